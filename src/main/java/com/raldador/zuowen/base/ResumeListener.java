@@ -1,0 +1,17 @@
+package com.raldador.zuowen.base;
+
+import com.raldador.zuowen.base.utils.DialogUtils;
+
+public class ResumeListener implements DialogUtils.ActionCallback {
+    public final BaseActivity activity;
+
+    public ResumeListener(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        activity.showProgressDialog();
+        activity.requestRewardAdWithFlow();
+    }
+}

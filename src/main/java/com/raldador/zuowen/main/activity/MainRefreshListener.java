@@ -1,0 +1,19 @@
+/*
+ * Dialog action callback whose only effect is to make the held MainActivity call showChaPingAd.
+ */
+package com.raldador.zuowen.main.activity;
+
+import com.raldador.zuowen.base.utils.DialogUtils;
+
+public class MainRefreshListener implements DialogUtils.ActionCallback {
+    public final MainActivity activity;
+
+    public MainRefreshListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        activity.showChaPingAd();
+    }
+}

@@ -1,0 +1,45 @@
+package com.raldador.zuowen.main.activity;
+
+import com.raldador.zuowen.base.AppContext;
+import com.raldador.zuowen.base.beans.BookInfoBean;
+import com.raldador.zuowen.base.helper.DataHelper;
+import com.raldador.zuowen.base.utils.LogUtil;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class UpdateCheckTask implements Runnable {
+    public final MainProgressListener listener;
+    public final int state;
+
+    public UpdateCheckTask(MainProgressListener listener, int state) {
+        this.listener = listener;
+        this.state = state;
+    }
+
+    @Override
+    public void run() {
+        if (state == 2) {
+            listener.activity.dismissProgressDialog();
+            MainActivity.callInitTabsAndPager(listener.activity);
+            if (DataHelper.getInstance().isNeedAdjustHideAdver()) {
+                return;
+            }
+
+            if (!DataHelper.getInstance().flagN) {
+                AppContext.instance.initAdSdk();
+                MainActivity.setInterstitialReady(listener.activity, false);
+                MainActivity.setRewardPending(listener.activity, true);
+
+                if (!DataHelper.getInstance().flagH) {
+                    listener.activity.shareShown = true;
+                    MainActivity.callLoadAdIfAllowed(listener.activity);
+                }
+            } else if (DataHelper.getInstance().flagL) {
+                LogUtil.debug("MainActivity", "达到升级条件");
+
+                BookInfoBean bean = new BookInfoBean();
+                EventBus.getDefault().post(bean);
+            }
+        }
+    }
+}

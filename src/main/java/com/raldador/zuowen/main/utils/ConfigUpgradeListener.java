@@ -1,0 +1,52 @@
+/*
+ * Handles the result of downloading the remote upgrade config file. On success it rereads the
+ * saved file and passes the same text to MainUtil.downloadConfig, cleanCache and processPath, in
+ * that order. It then triggers an app sync, passes a MarkerBean to EventBus's c, and calls
+ * callback.onStopped. On failure it logs and calls callback.onStarted, so onStopped means success
+ * and onStarted means failure here.
+ */
+package com.raldador.zuowen.main.utils;
+
+import android.content.Context;
+
+import com.raldador.zuowen.base.listener.IntFailureCallback;
+import com.raldador.zuowen.base.listener.StartStopListener;
+import com.raldador.zuowen.base.beans.MarkerBean;
+import com.raldador.zuowen.base.utils.AppUtils;
+import com.raldador.zuowen.base.utils.FileUtils;
+import com.raldador.zuowen.base.utils.LogUtil;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class ConfigUpgradeListener implements IntFailureCallback {
+    public final String filePath;
+    public final Context appContext;
+    public final StartStopListener callback;
+    public ConfigUpgradeListener(String filePath, Context context, StartStopListener callback){
+        this.filePath=filePath;
+        this.appContext=context;
+        this.callback=callback;
+    }
+    @Override
+    public void onIndexChanged(int indicator){
+        LogUtil.debug("zkf-MainUtil","下载远端升级配置文件成功");
+//        1. 重新读取配置
+        String cfg = FileUtils.readText(filePath);
+        MainUtil.downloadConfig(appContext,cfg);
+        MainUtil.cleanCache(cfg);
+        MainUtil.processPath(cfg);
+        AppUtils.triggerAppSync();
+//        2. 发送EventBus信号
+        EventBus.getDefault().c(new MarkerBean());
+        if(callback!=null){
+            callback.onStopped();
+        }
+    }
+    @Override
+    public void onFailed(String desc){
+        LogUtil.error("zkf-MainUtil","下载远端升级配置文件失败");
+        if(callback!=null){
+            callback.onStarted();
+        }
+    }
+}

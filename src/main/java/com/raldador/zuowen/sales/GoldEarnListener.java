@@ -1,0 +1,24 @@
+/*
+ * Click handler for the earn-coins row. A click accepted by DebouncedClickListener sends an
+ * EnabledBean to EventBus's c, and rapid repeats are ignored.
+ */
+package com.raldador.zuowen.sales;
+
+import com.raldador.zuowen.base.beans.EnabledBean;
+import com.raldador.zuowen.base.listener.DebouncedClickListener;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class GoldEarnListener extends DebouncedClickListener {
+    public final SaleActivity activity;
+    public GoldEarnListener(SaleActivity activity){
+        this.activity=activity;
+    }
+    @Override
+    public void onValidClick() {
+        EventBus.getDefault().c(new EnabledBean());
+    }
+    @Override
+    public void onRapidClick() {
+    }
+}
