@@ -64,7 +64,7 @@ public class ContactUsActivity extends AppCompatActivity {
      * 初始化statusbar
      */
     public void initStatusBar() {
-        StatusBarUtils.setStatusBarLightMode(this, true);
+        StatusBarUtils.setStatusBarDarkTheme(this, true);
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.blueBackground));
     }
 }

@@ -68,7 +68,7 @@ public class UseAgreesActivity extends AppCompatActivity {
      * ContactUsActivity.
      */
     public void initStatusBar() {
-        StatusBarUtils.setStatusBarLightMode(this, true);
+        StatusBarUtils.setStatusBarDarkTheme(this, true);
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.blueBackground));
     }
 }

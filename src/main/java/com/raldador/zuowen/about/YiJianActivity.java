@@ -6,10 +6,7 @@ import android.widget.ImageView;
 
 import com.raldador.zuowen.R;
 import com.raldador.zuowen.base.BaseActivity;
-
-import unnamed.AnalyticsUtil;
-import unnamed.YiJianBackListener;
-import unnamed.YiJianSubmitListener;
+import com.raldador.zuowen.main.utils.MainUtil;
 
 /**
  * 意见反馈
@@ -74,7 +71,7 @@ public class YiJianActivity extends BaseActivity {
         initViews();
 
         // The page is tracked once per creation, after the views are wired.
-        AnalyticsUtil.trackPage(this, TAG2);
+        MainUtil.trackPage(this, TAG2);
     }
 
 

@@ -1,7 +1,8 @@
 /*
  * Serves as the application object: it installs MultiDex before anything else runs, publishes
  * itself in a static instance, registers a lifecycle callback object built around itself, and
- * keeps a map of activity class names. Ad SDK setup waits until initAdSdk is called.
+ * keeps a map of activity class names, installs the crash handler and starts the study-minute
+ * timer. Ad SDK setup waits until initAdSdk is called.
  */
 package com.raldador.zuowen.base;
 
@@ -15,9 +16,11 @@ import androidx.multidex.MultiDexApplication;
 
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.raldador.zuowen.GuideActivity;
+import com.raldador.zuowen.base.utils.CrashHandler;
 import com.raldador.zuowen.gromore.config.AdConfig;
 import com.raldador.zuowen.main.activity.PrivacyProtocolActivity;
 import com.raldador.zuowen.main.activity.WebviewActivity;
+import com.raldador.zuowen.timertask.TimerManager;
 
 public class AppContext extends MultiDexApplication {
     public final String TAG = AppContext.class.getSimpleName();
@@ -31,6 +34,7 @@ public class AppContext extends MultiDexApplication {
     public int activeActivityCount;
     public boolean isInitialized;
     public boolean adsRequested;
+    public boolean permissionGranted;
 
     public AppContext() {
     }
@@ -52,6 +56,8 @@ public class AppContext extends MultiDexApplication {
         this.registerActivity(PrivacyProtocolActivity.class);
         this.registerActivity(GuideActivity.class);
         this.registerActivity(WebviewActivity.class);
+        CrashHandler.getInstance().init(this);
+        TimerManager.getInstance().startTimer();
     }
 
     public void registerActivity(Class<? extends Activity> activityClass) {
@@ -86,7 +92,7 @@ public class AppContext extends MultiDexApplication {
         }
     }
 
-    private boolean isActivityUnregistered(Class<? extends Activity> activityClass) {
+    boolean isActivityUnregistered(Class<? extends Activity> activityClass) {
         String name = activityClass.getName();
         return !this.activityNames.containsKey(name);
     }

@@ -33,13 +33,13 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityStarted(Activity activity) {
         // 在每个 Activity 启动时调用
-        AppContext.incrementActivityCount(appContext);
-        LogUtil.error(AppContext.getTag(appContext), "onActivityStarted: " + activity.getClass().getSimpleName() + ">>>" + AppContext.getActivityCount(appContext));
+        appContext.activeActivityCount++;
+        LogUtil.error(appContext.TAG, "onActivityStarted: " + activity.getClass().getSimpleName() + ">>>" + appContext.activeActivityCount);
         // The count is 1 only on the first start after every activity has stopped, since
         // onActivityStopped decrements it.
-        if (AppContext.getActivityCount(appContext) == 1) {
+        if (appContext.activeActivityCount == 1) {
             // 应用回到前台
-            if (AppContext.checkActivityUnregistered(appContext, activity.getClass())) {
+            if (appContext.isActivityUnregistered(activity.getClass())) {
                 if (DataHelper.getInstance().sharing) return;
 
                 if (!DataHelper.getInstance().hasCache) {
@@ -75,8 +75,7 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityStopped(Activity activity) {
         // 在每个 Activity 停止时调用
-        AppContext.decrementActivityCount(appContext);
-        AppContext.getActivityCount(appContext);
+        appContext.activeActivityCount--;
     }
 
     @Override

@@ -91,6 +91,15 @@ public class BaseActivity extends AppCompatActivity {
     public boolean rewardPending;
     public boolean interstitialNeeded;
     public boolean permissionsGranted;
+    /**
+     * Set when a coin purchase is confirmed, so that closing its dialog leaves the activity open.
+     */
+    public boolean interstitialRequested;
+    /**
+     * Set before the start-up interstitial so that showing it posts no follow-up event.
+     */
+    public boolean shareShown;
+    public boolean PAGE_VIEW_CONSIDERED;
     public boolean rewardNeeded;
     public boolean interstitialReady;
     /**
@@ -206,6 +215,29 @@ public class BaseActivity extends AppCompatActivity {
         return value;
     }
 
+    public static boolean isPermissionsGranted(BaseActivity activity) {
+        return activity.permissionsGranted;
+    }
+
+    public static boolean setPermissionsGranted(BaseActivity activity, boolean value) {
+        activity.permissionsGranted = value;
+        return value;
+    }
+
+    public static boolean setRewardFlag(BaseActivity activity, boolean value) {
+        activity.rewardFlag = value;
+        return value;
+    }
+
+    public static boolean isInterstitialRequested(BaseActivity activity) {
+        return activity.interstitialRequested;
+    }
+
+    public static boolean setInterstitialRequested(BaseActivity activity, boolean value) {
+        activity.interstitialRequested = value;
+        return value;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -229,7 +261,7 @@ public class BaseActivity extends AppCompatActivity {
         // when interstitialNeeded or rewardNeeded is set, and both default to false.
         if (DataHelper.getInstance().isNeedAdjustHideAdver()) return;
 
-        if (DataHelper.getInstance().adHidden) return;
+        if (DataHelper.getInstance().flagH) return;
 
         if (!adEnabled) {
             if (interstitialNeeded || rewardNeeded) requestRewardAdWithFlow();
@@ -327,7 +359,7 @@ public class BaseActivity extends AppCompatActivity {
         // The huawei and oppo channels use rateAppViaQq with MarketFailListener. Other channels
         // open getShareRealUrl in a viewer, and resolveActivity shows a toast instead of letting
         // startActivity throw when no app can handle the URI.
-        if (AppUtils.getMetaData("UMENG_CHANNEL").equals("huawei") || AppUtils.getMetaData("UMENG_CHANNEL").equals("oppo")) {
+        if (AppUtils.getMetaDataString("UMENG_CHANNEL").equals("huawei") || AppUtils.getMetaDataString("UMENG_CHANNEL").equals("oppo")) {
             AppUtils.rateAppViaQq(this, new MarketFailListener(this));
         } else {
             Uri uri = Uri.parse(DataHelper.getInstance().getShareRealUrl());
@@ -352,7 +384,7 @@ public class BaseActivity extends AppCompatActivity {
         // clears it afterwards.
         ratingStartTime = System.currentTimeMillis();
         DataHelper.getInstance().hasCache = true;
-        AppUtils.rateAppViaQq(this, new MarketRateListener(this));
+        AppUtils.rateAppViaQq(this, new RateListener(this));
     }
 
 
@@ -387,7 +419,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void loadAdWithToast() {
         if (DataHelper.getInstance().isNeedAdjustHideAdver()) return;
-        if (DataHelper.getInstance().adHidden) return;
+        if (DataHelper.getInstance().flagH) return;
         TToast.show(this, "加载中……", 1);
         loadInterstitialAd();
     }
@@ -644,7 +676,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showDailyMottoDialog(StartStopListener listener) {
-        DialogUtils.showCancelableDialog(this, "每日励志", MainUtil.getDailyMotto(), "OK", new DailyMottoListener(this, listener));
+        DialogUtils.showCancelableDialog(this, "每日励志", MainUtil.getRandomItem(), "OK", new CallbackListener(this, listener));
     }
 
     public boolean isNeedWatchAd;

@@ -52,7 +52,7 @@ public class InterstitialAdListener implements GMInterstitialFullAdListener {
                 DataHelper.getInstance().adShowCount += 1;
             }
             if (!DataHelper.getInstance().adShowEventDisabled) {
-                EventBus.getDefault().c(new ItemBean());
+                EventBus.getDefault().post(new ItemBean());
             }
         }
     }

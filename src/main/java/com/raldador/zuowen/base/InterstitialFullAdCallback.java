@@ -61,7 +61,7 @@ public class InterstitialFullAdCallback implements GMInterstitialFullAdLoadCallb
         // error toast.
         activity.adState = 3;
         TToast.show(activity, "服务器开小差了，请稍后重试～");
-        DataHelper.getInstance().interstitialRequested = false;
+        DataHelper.getInstance().interstitialPending = false;
         activity.interstitialReady = false;
     }
 }

@@ -14,6 +14,6 @@ public class PostPurchaseEventListener implements DialogUtils.ActionCallback {
 
     @Override
     public void onAction() {
-        EventBus.getDefault().c(new VisibleBean(true));
+        EventBus.getDefault().post(new VisibleBean(true));
     }
 }

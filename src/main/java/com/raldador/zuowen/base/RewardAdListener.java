@@ -31,13 +31,13 @@ public class RewardAdListener implements GMRewardedAdListener {
         Map<String, Object> map = new HashMap<>();
         map.put("onRewardedAdShow", "onRewardedAdShow");
         MobclickAgent.onEventObject(activity, "BaseActivity_onRewardedAdShow", map);
-        LogUtil.error("dev", "needLoadAdForDLDoc:" + activity.rewardNeeded + " flagTeQuan:" + activity.fullScreenEnabled);
+        LogUtil.error("dev", "needLoadAdForDLDoc:" + activity.rewardNeeded + " flagTeQuan:" + activity.interstitialNeeded);
 
         if (!DataHelper.getInstance().adCountLocked) {
             DataHelper.getInstance().adShowCount += 1;
         }
         if (!DataHelper.getInstance().adShowEventDisabled) {
-            EventBus.getDefault().c(new ItemBean());
+            EventBus.getDefault().post(new ItemBean());
         }
     }
 
@@ -62,7 +62,7 @@ public class RewardAdListener implements GMRewardedAdListener {
         activity.dismissProgressDialog();
         activity.showProgressDialog();
         activity.loadAdWithToast();
-        EventBus.getDefault().c(new LabelBean());
+        EventBus.getDefault().post(new LabelBean());
     }
 
     @Override
@@ -97,7 +97,7 @@ public class RewardAdListener implements GMRewardedAdListener {
             BaseActivity.setPermissionsGranted(activity, false);
             SaleUtils.addCoins(DataHelper.getInstance().getRewardGetGoldNum());
         }else {
-            EventBus.getDefault().c(new KeyBean());
+            EventBus.getDefault().post(new KeyBean());
         }
     }
 

@@ -29,7 +29,7 @@ public class RewardLoadCallback implements GMRewardedAdLoadCallback {
         Map<String, Object> map = new HashMap<>();
         map.put("onRewardVideoCached", "缓存成功");
         map.put("reward_cusor", DataHelper.getInstance().getGromoreRewardPositionCursor());
-        boolean intent = BaseActivity.isRewardFlowActive(baseActivity);
+        boolean intent = BaseActivity.isRewardShowPending(baseActivity);
         if (intent) {
             baseActivity.showRewardAd2();
             map.put("RewardVideoCached_LoadedAndShow", "加载并展示");
@@ -53,8 +53,8 @@ public class RewardLoadCallback implements GMRewardedAdLoadCallback {
     public void onRewardVideoLoadFail(AdError adError) {
         baseActivity.adState = 3;
         baseActivity.dismissProgressDialog();
-        if (BaseActivity.isRewardFlowActive(baseActivity)) {
-            EventBus.getDefault().c(new LabelBean());
+        if (BaseActivity.isRewardShowPending(baseActivity)) {
+            EventBus.getDefault().post(new LabelBean());
         }
 
     }

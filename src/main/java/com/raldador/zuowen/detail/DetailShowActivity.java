@@ -20,7 +20,7 @@ import com.raldador.zuowen.R;
 import com.raldador.zuowen.base.BaseActivity;
 import com.raldador.zuowen.base.beans.JsonBean;
 import com.raldador.zuowen.base.beans.KeyBean;
-import com.raldador.zuowen.base.constant.ArticleConstants;
+import com.raldador.zuowen.base.constant.AppConstants;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.DialogUtils;
 import com.raldador.zuowen.base.utils.LogUtil;
@@ -239,10 +239,10 @@ public class DetailShowActivity extends BaseActivity {
         parentModule = getIntent().getStringExtra("parentModule");
         if (moduleName != null && "知识要点，精题赏析，笑话趣味故事,故事首页".contains(moduleName)) {
             this.adEnabled = true;
-            intersAdEnabled = false;
+            interstitialNeeded = false;
         } else {
             this.adEnabled = false;
-            intersAdEnabled = false;
+            interstitialNeeded = false;
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_show);
@@ -335,7 +335,7 @@ public class DetailShowActivity extends BaseActivity {
         if (ratingPrompt) {
             ratingPrompt = false;
             LogUtil.debug("rating", "好评回来");
-            if (System.currentTimeMillis() - ratingStartTime > ArticleConstants.AppSettings.timeoutLongG) {
+            if (System.currentTimeMillis() - ratingStartTime > AppConstants.Timeout.MARKET_SCORE_MIN_DURATION) {
                 LogUtil.debug("rating", "好评真实");
                 SaleUtils.setVipState(true);
                 DialogUtils.showMessageDialog(this, "非常感谢您的支持！", new ThanksDialogCallback(this));

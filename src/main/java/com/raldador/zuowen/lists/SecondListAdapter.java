@@ -1,6 +1,6 @@
 /*
  * Shows module names in a RecyclerView, one row per string, with the name and a description from
- * MainUtil.getModuleDesc. Every bind attaches a new SecondListItemCallback that carries that row's
+ * MainUtil.toEnglishTitle. Every bind attaches a new SecondListItemCallback that carries that row's
  * position. The callback later calls back through getListener into whatever listener
  * setOnItemClickListener installed.
  */
@@ -66,7 +66,7 @@ public class SecondListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         secondListViewHolder.nameView.setText(str);
         // The description is looked up by the same string shown as the name, so name and
         // description always come from one list entry.
-        secondListViewHolder.descView.setText(MainUtil.getModuleDesc(str));
+        secondListViewHolder.descView.setText(MainUtil.toEnglishTitle(str));
     }
 
     public void setOnItemClickListener(IntPairListener intPairListener) {

@@ -23,15 +23,15 @@ public class SecondListItemClickListener implements IntPairListener {
 
     @Override
     public void onPrimaryProgress(int index) {
-        if (!AppUtils.isNetworkConnected() && !DataHelper.getInstance().offlineEnabled) {
+        if (!AppUtils.isNetworkConnected() && !DataHelper.getInstance().flagH) {
             this.activity.showNoNetworkDialog();
             return;
         }
         // index is the position fixed when the row was bound; an index outside the activity's list
         // throws IndexOutOfBoundsException.
-        String title = SecondListActivity.getItems(this.activity).get(index);
+        String title = SecondListActivity.getItemList(this.activity).get(index);
         // Poetry modules open their own list screen
-        if (MainUtil.isShiCiModule(title)) {
+        if (MainUtil.isPoetryKeyword(title)) {
             Intent intent = new Intent(this.activity, ShiCiDetailListActivity.class);
             intent.putExtra("title", title);
             intent.putExtra("moduleName", title);

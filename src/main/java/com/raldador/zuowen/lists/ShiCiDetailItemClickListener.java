@@ -24,13 +24,13 @@ public class ShiCiDetailItemClickListener implements IntPairListener {
 
     @Override
     public void onPrimaryProgress(int position) {
-        if (!AppUtils.isNetworkConnected() && !DataHelper.getInstance().offlineEnabled) {
+        if (!AppUtils.isNetworkConnected() && !DataHelper.getInstance().flagH) {
             this.activity.showNoNetworkDialog();
             return;
         }
         // position comes from ShiCiListItemCallback and is fixed at bind time; an index outside
         // the activity's bean list throws IndexOutOfBoundsException.
-        ShiCiBean shiCiBean = ShiCiDetailListActivity.getBeans(this.activity).get(position);
+        ShiCiBean shiCiBean = ShiCiDetailListActivity.getShiCiList(this.activity).get(position);
         String content = shiCiBean.getContent();
         String title = shiCiBean.getTitle();
         String yiwen = shiCiBean.getYiwen();

@@ -65,13 +65,14 @@ public class ShiCiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         String title = shiCiBean.getTitle();
         // The highlighted list is fetched on every bind, so changes in DataHelper show up as rows
         // are rebound; a null list means nothing is highlighted.
-        List<String> highlightedTitles = DataHelper.getInstance().getHighlightedTitles();
+        List<String> highlightedTitles = DataHelper.getInstance().getFileNamesPaid();
         if (highlightedTitles != null && highlightedTitles.contains(title)) {
             shiCiListViewHolder.nameView.setTextColor(this.context.getResources().getColor(R.color.black));
             // Style 1 is Typeface.BOLD.
             shiCiListViewHolder.nameView.setTypeface(Typeface.defaultFromStyle(1));
         } else {
             shiCiListViewHolder.nameView.setTextColor(this.context.getResources().getColor(R.color.grayBlack));
+            shiCiListViewHolder.nameView.setTypeface(Typeface.defaultFromStyle(0));
         }
         // These modules show numbered entries instead of titles
         if ("精彩开头，精彩结尾，优美段落,醒世恒言,人生格言,友情 人生 离别 记忆 青春 工作 理想".contains(this.prefix)) {

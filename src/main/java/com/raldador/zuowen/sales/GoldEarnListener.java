@@ -1,6 +1,6 @@
 /*
  * Click handler for the earn-coins row. A click accepted by DebouncedClickListener sends an
- * EnabledBean to EventBus's c, and rapid repeats are ignored.
+ * EnabledBean to EventBus's post, and rapid repeats are ignored.
  */
 package com.raldador.zuowen.sales;
 
@@ -16,7 +16,7 @@ public class GoldEarnListener extends DebouncedClickListener {
     }
     @Override
     public void onValidClick() {
-        EventBus.getDefault().c(new EnabledBean());
+        EventBus.getDefault().post(new EnabledBean());
     }
     @Override
     public void onRapidClick() {

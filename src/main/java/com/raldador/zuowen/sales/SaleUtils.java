@@ -2,7 +2,7 @@
  * Static helpers for the coin balance and the ad-free and VIP privileges. All of them read and
  * write state through the DataHelper singleton. The eligibility checks build on
  * isUpgradeTimeReached and feed showVipDialog, which picks one offer for a five-string callback.
- * addCoins passes a GroupBean to EventBus's c, and SaleActivity answers that by animating its
+ * addCoins passes a GroupBean to EventBus's post, and SaleActivity answers that by animating its
  * balance.
  */
 package com.raldador.zuowen.sales;
@@ -73,13 +73,13 @@ public class SaleUtils {
         return starStr+"\n"+shareStr+"\n"+watchVideoStr;
     }
     /**
-     * A zero balance sends an ItemBean to EventBus's c on every read, including each display
+     * A zero balance sends an ItemBean to EventBus's post on every read, including each display
      * refresh.
      */
     public static int getCoinCount(){
         int num = DataHelper.getInstance().getXueBiNum();
         if(num==0){
-            EventBus.getDefault().c(new ItemBean());
+            EventBus.getDefault().post(new ItemBean());
         }
         return num;
     }
@@ -232,14 +232,14 @@ public class SaleUtils {
     }
 
     /**
-     * After the new total is stored and a toast is shown, a GroupBean goes to EventBus's c, and
+     * After the new total is stored and a toast is shown, a GroupBean goes to EventBus's post, and
      * SaleActivity answers it by pulsing its balance row.
      */
     public static void addCoins(int toAdd) {
         int p=DataHelper.getInstance().getXueBiNum();
         DataHelper.getInstance().setXueBiNum(p+toAdd);
         TToast.show(AppContext.instance,"学币 +"+toAdd,1);
-        EventBus.getDefault().c(new GroupBean());
+        EventBus.getDefault().post(new GroupBean());
     }
 
     public static String getCongratsTwoHourText() {
@@ -279,7 +279,7 @@ public class SaleUtils {
             return 100;
         }else {
             if (DataHelper.getInstance().positionQ < DataHelper.getInstance().getConfigRewardUnlockTimes()) {
-                EventBus.getDefault().c(new ItemBean());
+                EventBus.getDefault().post(new ItemBean());
                 return 200;
             } else if (DataHelper.getInstance().positionQ == DataHelper.getInstance().getConfigRewardUnlockTimes()) {
                 return 300;

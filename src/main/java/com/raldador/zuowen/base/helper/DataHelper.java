@@ -69,6 +69,25 @@ public class DataHelper {
      * Same lazy rule as fileNames, filled only through addFileNamesPaid.
      */
     public List<String> fileNamesPaid;
+    /**
+     * In memory only, like needRefresh: flagH marks the no-ad privilege time as running, sharing
+     * and hasCache mark a share or a rating trip in progress, and the rest are the ad and update
+     * state the listeners and dialogs read and write.
+     */
+    public boolean flagH;
+    public boolean sharing;
+    public boolean hasCache;
+    public boolean interstitialPending;
+    public boolean adCountLocked;
+    public boolean adShowEventDisabled;
+    public boolean hasNewVersion;
+    public boolean flagJ;
+    public boolean adVip;
+    public boolean buyCase;
+    public int adShowCount;
+    public int positionP;
+    public int positionQ;
+    public int counter;
 
     /**
      * Double-checked creation: the outer check skips the lock once the instance exists, and the
@@ -229,6 +248,12 @@ public class DataHelper {
         return result;
     }
 
+    public String getAppDownloadUrl(){
+        // Falls back to the store page, like getShareRealUrl.
+        String result = (String) store.get("AppDownloadUrl", ArticleConstants.AppSettings.appStoreUrl);
+        return result;
+    }
+
     public void setLastInterstitialFullLoadTime(Long value){
         // Takes a boxed Long and stores it as it is.
         store.put("LastInterstitialFullLoadTime",value);
@@ -372,7 +397,7 @@ public class DataHelper {
 
     public Long getInteractionFullChangeActiveTimeLong(){
         // Constant fallback; this group has no matching last-load-time key here.
-        Long result = (Long) store.get("InteractionFullChangeActiveTimeLong", ArticleConstants.AppSettings.defaultInteractionFullChangeActiveTime);
+        Long result = (Long) store.get("InteractionFullChangeActiveTimeLong", ArticleConstants.AppSettings.defaultInterstitialFullChangeActiveTime);
         return result;
     }
 
@@ -396,7 +421,7 @@ public class DataHelper {
     public Long getConfigInstalledDaysForAdverChange(){
         // Both installed-days settings are stored as Long and fall back to their own constants in
         // ArticleConstants.AppSettings.
-        Long result = (Long) store.get("ConfigInstalledDaysForAdverChange", ArticleConstants.AppSettings.defaultInstalledDaysForAdverChange);
+        Long result = (Long) store.get("ConfigInstalledDaysForAdverChange", ArticleConstants.AppSettings.defaultInstallDaysForChangeAdver);
         return result;
     }
 
@@ -407,7 +432,7 @@ public class DataHelper {
 
     public Long getConfigInstalledDaysForHuaweiHideAd(){
         // Same Long pattern with its own constant fallback.
-        Long result = (Long) store.get("ConfigInstalledDaysForHuaweiHideAd", ArticleConstants.AppSettings.defaultInstalledDaysForHuaweiHideAd);
+        Long result = (Long) store.get("ConfigInstalledDaysForHuaweiHideAd", ArticleConstants.AppSettings.defaultInstallDaysForHuaweiHideAd);
         return result;
     }
 
@@ -966,7 +991,7 @@ public class DataHelper {
      * Replace-or-append: removes any stored note with the same file name, appends the new bean and
      * writes the whole list back.
      */
-    private void addBeiZhuLocked(BeiZhuBean bean, StringFailureCallback callback){
+    void addBeiZhuLocked(BeiZhuBean bean, StringFailureCallback callback){
         List<BeiZhuBean> listBean = getBeiZhuList();
         // With nothing stored yet, a one-element list is written and success is reported without
         // running the duplicate scan.

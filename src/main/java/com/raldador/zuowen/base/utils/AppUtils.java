@@ -641,10 +641,10 @@ public class AppUtils {
 
     /**
      * Stores the result of MainUtil.hasChannelFeature() into the DataHelper singleton through
-     * setJingCaiJieWei.
+     * setNeedAdjustHideAdver.
      */
     public static void triggerAppSync() {
-        DataHelper.getInstance().setJingCaiJieWei(MainUtil.hasChannelFeature());
+        DataHelper.getInstance().setNeedAdjustHideAdver(MainUtil.hasChannelFeature());
     }
 
     /**

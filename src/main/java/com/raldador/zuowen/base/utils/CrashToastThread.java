@@ -21,7 +21,7 @@ public class CrashToastThread extends Thread
     @Override
     public void run() {
         Looper.prepare();
-        Toast.makeText(CrashHandler.init(appContext), R.string.crash_tips, Toast.LENGTH_LONG).show();
+        Toast.makeText(CrashHandler.getContext(appContext), R.string.crash_tips, Toast.LENGTH_LONG).show();
         Looper.loop();
     }
 

@@ -64,9 +64,7 @@ public class GuShiLoader {
                 DataHelper.getInstance().setGushiXiaoHua(list);
             }
         }
-        if (DataHelper.getInstance().getGushiDaoLi() == null) {
-            // The check goes through getGushiDaoLi and the store through setGushiDaoLis. Loading
-            // happens only once as long as both names address the same DataHelper slot.
+        if (DataHelper.getInstance().getGushiDaoLis() == null) {
             ArrayList<GuShiDetailBean> list = parseGuShiJson(AppUtils.readAssetFile("gushidaoli.json"));
             if (list.size() > 0) {
                 DataHelper.getInstance().setGushiDaoLis(list);
@@ -78,12 +76,12 @@ public class GuShiLoader {
                 DataHelper.getInstance().setGushiGuoXue(list);
             }
         }
-        if (DataHelper.getInstance().getGushiLiZhi() == null) {
+        if (DataHelper.getInstance().getGushiLiZhis() == null) {
             // This is the last of the four blocks whose file names do not match their lookup keys;
             // here the key is "励志故事".
             ArrayList<GuShiDetailBean> list = parseGuShiJson(AppUtils.readAssetFile("jingshilizhi.json"));
             if (list.size() > 0) {
-                DataHelper.getInstance().setGushiLiZhi(list);
+                DataHelper.getInstance().setGushiLiZhis(list);
             }
         }
         // From this block onward, each asset file's base name, without ".json", is exactly the key
@@ -614,11 +612,11 @@ public class GuShiLoader {
             case "趣味笑话":
                 return DataHelper.getInstance().getGushiXiaoHua();
             case "小故事大道理":
-                return DataHelper.getInstance().getGushiDaoLi();
+                return DataHelper.getInstance().getGushiDaoLis();
             case "国学经典":
                 return DataHelper.getInstance().getGushiGuoXue();
             case "励志故事":
-                return DataHelper.getInstance().getGushiLiZhi();
+                return DataHelper.getInstance().getGushiLiZhis();
             // From this case onward, each key equals the base name of the file that filled its
             // slot.
             case "历史典故":

@@ -25,7 +25,7 @@ public class DisplayProtocolActivity extends AppCompatActivity {
      * when the status bar is styled.
      */
     public void initStatusBar() {
-        StatusBarUtils.setLightStatusBar(this, true);
+        StatusBarUtils.setStatusBarDarkTheme(this, true);
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.blueBackground));
     }
 

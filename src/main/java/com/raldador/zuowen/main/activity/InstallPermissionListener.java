@@ -21,7 +21,7 @@ public class InstallPermissionListener implements DialogUtils.ActionCallback {
         // and the request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!activity.getPackageManager().canRequestPackageInstalls()) {
-                MainActivity.requestInstallPermissionNow(activity);
+                MainActivity.callRequestInstallPermission(activity);
             }
         }
     }

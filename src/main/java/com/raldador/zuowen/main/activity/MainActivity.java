@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void showNewVersionDialog() {
-        DialogUtils.showConfirmDialog(this, "发现新版本", DataHelper.getInstance().getAppUpdateTip(), "立即更新", true,
+        DialogUtils.showCancelableDialogWithResult(this, "发现新版本", DataHelper.getInstance().getAppUpdateTip(), "立即更新", true,
                 new StartDownloadCallback(this));
     }
 

@@ -1,8 +1,8 @@
 package com.raldador.zuowen.main.activity;
 
-import com.raldador.zuowen.base.listener.IPIntFailureCallback;
+import com.raldador.zuowen.base.listener.IntFailureCallback;
 
-public class MainProgressListener implements IPIntFailureCallback {
+public class MainProgressListener implements IntFailureCallback {
     public final MainActivity activity;
 
     public MainProgressListener(MainActivity activity) {

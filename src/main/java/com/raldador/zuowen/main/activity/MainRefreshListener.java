@@ -1,8 +1,10 @@
 /*
- * Dialog action callback whose only effect is to make the held MainActivity call showChaPingAd.
+ * Dialog action callback whose only effect is to make the held MainActivity take its interstitial
+ * path (notifyShowChaPingAd).
  */
 package com.raldador.zuowen.main.activity;
 
+import com.raldador.zuowen.base.beans.LabelBean;
 import com.raldador.zuowen.base.utils.DialogUtils;
 
 public class MainRefreshListener implements DialogUtils.ActionCallback {
@@ -14,6 +16,6 @@ public class MainRefreshListener implements DialogUtils.ActionCallback {
 
     @Override
     public void onAction() {
-        activity.showChaPingAd();
+        activity.notifyShowChaPingAd(new LabelBean());
     }
 }

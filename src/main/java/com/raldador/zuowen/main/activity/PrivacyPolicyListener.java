@@ -17,7 +17,7 @@ public class PrivacyPolicyListener extends DebouncedClickListener {
     }
 
     @Override
-    public void onSingleClick() {
+    public void onValidClick() {
         Intent intent = new Intent(activity, WebviewActivity.class);
         // WebviewActivity receives the address under the "url" extra key.
         intent.putExtra("url", MainUtil.getPrivacyPolicyUrl());
@@ -28,5 +28,5 @@ public class PrivacyPolicyListener extends DebouncedClickListener {
      * Left empty, so clicks the base class routes here have no effect.
      */
     @Override
-    public void onFastClick() {}
+    public void onRapidClick() {}
 }

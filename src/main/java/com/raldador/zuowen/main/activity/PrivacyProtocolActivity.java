@@ -44,7 +44,7 @@ public class PrivacyProtocolActivity extends AppCompatActivity {
     }
 
     public void applyStatusBar() {
-        StatusBarUtils.setLightStatusBar(this, true);
+        StatusBarUtils.setStatusBarDarkTheme(this, true);
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.blueBackground));
     }
 

@@ -4,6 +4,7 @@ import com.raldador.zuowen.base.AppContext;
 import com.raldador.zuowen.base.beans.BookInfoBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.LogUtil;
+import com.raldador.zuowen.sales.SaleUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,7 +26,7 @@ public class UpdateCheckTask implements Runnable {
                 return;
             }
 
-            if (!DataHelper.getInstance().flagN) {
+            if (!DataHelper.getInstance().hasNewVersion) {
                 AppContext.instance.initAdSdk();
                 MainActivity.setInterstitialReady(listener.activity, false);
                 MainActivity.setRewardPending(listener.activity, true);
@@ -34,7 +35,7 @@ public class UpdateCheckTask implements Runnable {
                     listener.activity.shareShown = true;
                     MainActivity.callLoadAdIfAllowed(listener.activity);
                 }
-            } else if (DataHelper.getInstance().flagL) {
+            } else if (SaleUtils.isUpdateEligible()) {
                 LogUtil.debug("MainActivity", "达到升级条件");
 
                 BookInfoBean bean = new BookInfoBean();

@@ -3,7 +3,7 @@
  * uses this fragment as its click listener. onClick maps the tapped view id to a screen. The four
  * material entries go straight to SecondListActivity, the "more" entries go to GridListActivity,
  * and the rest go through openListByTitle, which picks ShiCiDetailListActivity or
- * DetailListActivity using MainUtil.isShiCiModule. Every target receives the same string twice, as
+ * DetailListActivity using MainUtil.isPoetryKeyword. Every target receives the same string twice, as
  * the "title" and the "moduleName" extras. The bindings are made in onCreateView, so taps only
  * work once the view exists.
  */
@@ -114,7 +114,7 @@ public class FenLeiFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Opens a list for one label. Labels that MainUtil.isShiCiModule accepts go to
+     * Opens a list for one label. Labels that MainUtil.isPoetryKeyword accepts go to
      * ShiCiDetailListActivity and all others go to DetailListActivity, in both cases with the
      * label as title and moduleName.
      */
@@ -122,7 +122,7 @@ public class FenLeiFragment extends Fragment implements View.OnClickListener {
         // Returns without opening anything when the fragment has no context, since both the Intent
         // constructor and the launch need one.
         if (getContext() == null) return;
-                    if (MainUtil.isShiCiModule(stitle)) {
+                    if (MainUtil.isPoetryKeyword(stitle)) {
             // 处理诗词相关内容
             Intent sintent = new Intent(getContext(), ShiCiDetailListActivity.class);
                         sintent.putExtra("title", stitle);

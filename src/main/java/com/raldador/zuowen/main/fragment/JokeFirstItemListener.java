@@ -24,9 +24,9 @@ public  class JokeFirstItemListener implements View.OnClickListener {
         String scontent = MainFragment.getGushiList(owner).get(0).getContent();
         String stitle = MainFragment.getGushiList(owner).get(0).getTitle();
         Intent sintent = new Intent(owner.getContext(), DetailShowActivity.class);
-        // This item is sent as module "趣味笑话" under parent "精品赏析".
+        // This item is sent as module "趣味笑话" under parent "小故事".
         sintent.putExtra("moduleName","趣味笑话");
-        sintent.putExtra("parentModule","精品赏析");
+        sintent.putExtra("parentModule","小故事");
         sintent.putExtra("title",stitle);
         sintent.putExtra("content",scontent);
         owner.getContext().startActivity(sintent);

@@ -31,15 +31,15 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     public ArrayList<GuShiDetailBean> wenhuaList;
 
     // Accessors used by the item click listeners
-    public static ArrayList getMeiwenList(MainFragment fragment) {
+    public static ArrayList<GuShiDetailBean> getMeiwenList(MainFragment fragment) {
         return fragment.meiwenList;
     }
 
-    public static ArrayList getGushiList(MainFragment fragment) {
+    public static ArrayList<GuShiDetailBean> getGushiList(MainFragment fragment) {
         return fragment.gushiList;
     }
 
-    public static ArrayList getWenhuaList(MainFragment fragment) {
+    public static ArrayList<GuShiDetailBean> getWenhuaList(MainFragment fragment) {
         return fragment.wenhuaList;
     }
 
@@ -90,7 +90,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
     private void bindMingyan(View rootView) {
 
-        List<GuShiDetailBean> mingyanList = GuShiLoader.getGuShiByCategory("");
+        List<GuShiDetailBean> mingyanList = GuShiLoader.getGuShiByCategory("综合名言");
 
         if(mingyanList == null){
             return;
@@ -113,7 +113,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
 
 
-        List<GuShiDetailBean> list = GuShiLoader.getGuShiByCategory("");
+        List<GuShiDetailBean> list = GuShiLoader.getGuShiByCategory("散文");
 
         if(list == null){
             return;
@@ -145,7 +145,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
 
     private void bindGushi(View rootView) {
-        List<GuShiDetailBean> list = GuShiLoader.getGuShiByCategory("");
+        List<GuShiDetailBean> list = GuShiLoader.getGuShiByCategory("趣味笑话");
 
         if(list == null){
             return;
@@ -201,7 +201,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
     private void bindWenhua(View rootView) {
 
-        List<GuShiDetailBean> list = GuShiLoader.getGuShiByCategory("");
+        List<GuShiDetailBean> list = GuShiLoader.getGuShiByCategory("文化常识");
 
         if(list == null){
             return;
@@ -242,26 +242,26 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         switch (v.getId()){
             case R.id.ll_gengduomingyan:
                 intent = new Intent(getContext(), GridListActivity.class);
-                intent.putExtra("title","");
-                intent.putExtra("moduleName", "");
+                intent.putExtra("title","素材分类");
+                intent.putExtra("moduleName", "素材分类");
                 startActivity(intent);
                 break;
             case R.id.ll_gengduomeiwen:
                 intent = new Intent(getContext(), GridListActivity.class);
-                intent.putExtra("title","");
-                intent.putExtra("moduleName", "");
+                intent.putExtra("title","精品赏析");
+                intent.putExtra("moduleName", "精品赏析");
                 startActivity(intent);
                 break;
             case R.id.ll_gengduoxiaohua:
                 intent = new Intent(getContext(), GridListActivity.class);
-                intent.putExtra("title","");
-                intent.putExtra("moduleName", "");
+                intent.putExtra("title","小故事");
+                intent.putExtra("moduleName", "小故事");
                 startActivity(intent);
                 break;
             case R.id.ll_gengduowenhua:
                 intent = new Intent(getContext(), SecondListActivity.class);
-                intent.putExtra("title","");
-                intent.putExtra("moduleName", "");
+                intent.putExtra("title","文化典故");
+                intent.putExtra("moduleName", "文化典故");
                 getContext().startActivity(intent);
                 break;
             default:

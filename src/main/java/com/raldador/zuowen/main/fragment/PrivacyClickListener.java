@@ -17,7 +17,7 @@ public class PrivacyClickListener extends DebouncedClickListener {
     @Override
     public void onValidClick() {
         Intent intent = new Intent(fragment.getContext(), WebviewActivity.class);
-        String url = MainUtil.getPrivacyUrl();
+        String url = MainUtil.getPrivacyPolicyUrl();
         intent.putExtra("url", url);
         fragment.startActivity(intent);
     }

@@ -1,6 +1,6 @@
 /*
- * Adapts a start/stop callback to an IntFailureCallback: onStopped reports index 2 to the
- * DirectoryInitTask's listener, and onStarted does nothing.
+ * Adapts a start/stop callback to an IntFailureCallback: onStopped (config saved) and onStarted
+ * (download failed, stored values stay) both report index 2 to the DirectoryInitTask's listener.
  */
 package com.raldador.zuowen.main.utils;
 
@@ -13,6 +13,7 @@ public class ForwardingListener implements StartStopListener {
     }
     @Override
     public void onStarted(){
+        task.listener.onIndexChanged(2);
     }
     @Override
     public void onStopped(){

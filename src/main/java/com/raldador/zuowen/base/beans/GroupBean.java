@@ -1,0 +1,7 @@
+package com.raldador.zuowen.base.beans;
+
+/**
+ * EventBus event, no data: coins were added; SaleActivity.notifyAddGoldTip answers it.
+ */
+public class GroupBean {
+}

@@ -1,0 +1,7 @@
+package com.raldador.zuowen.base.beans;
+
+/**
+ * EventBus event, no data, received by DetailShowActivity.notifyRemoveAds.
+ */
+public class JsonBean {
+}
