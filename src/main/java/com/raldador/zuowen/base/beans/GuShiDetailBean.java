@@ -36,11 +36,4 @@ public class GuShiDetailBean implements Serializable {
         this.title = title;
     }
 
-    @Override
-    public String toString() {
-        return "GuShiDetailBean{" +
-                "title='" + title + '\'' +
-                ", content='" + content + '\'' +
-                '}';
-    }
 }

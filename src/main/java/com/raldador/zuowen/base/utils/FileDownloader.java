@@ -7,32 +7,15 @@ package com.raldador.zuowen.base.utils;
 
 import com.raldador.zuowen.base.listener.IntFailureCallback;
 
-import java.io.File;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public class FileDownloader {
-    public static final String TAG = "FileDownloader";
     public static OkHttpClient client = new OkHttpClient();
 
-    /**
-     * The parent folder of path is created first, since DownloadCallback only creates the file. A
-     * URL OkHttp cannot parse is reported through onFailed at once, on the caller's thread.
-     */
     public static void download(String url, String path, IntFailureCallback l) {
-        File parent = new File(path).getParentFile();
-        if (parent != null && !parent.exists()) {
-            parent.mkdirs();
-        }
-        Request request;
-        try {
-            request = new Request.Builder().url(url).build();
-        } catch (IllegalArgumentException e) {
-            LogUtil.error(TAG, "bad url " + url + ": " + e);
-            l.onFailed(e.toString());
-            return;
-        }
+        Request request = new Request.Builder().url(url).build();
         client.newCall(request).enqueue(new DownloadCallback(l, path));
     }
 }

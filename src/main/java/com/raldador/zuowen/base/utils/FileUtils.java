@@ -4,7 +4,6 @@
 package com.raldador.zuowen.base.utils;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,23 +13,12 @@ public class FileUtils {
     public static final String TAG = "FileUtils";
 
     /**
-     * Returns the file's text decoded as UTF-8. A null path, a missing file or a read error
-     * returns "" rather than null: the callers hand the text straight to JSONObject, whose
-     * JSONException is caught while a null would throw NullPointerException, and to Gson, which
-     * gives null for "".
+     * Returns the file's text decoded as UTF-8, or "" when it can't be read: the callers hand the
+     * text straight to JSONObject, whose JSONException they catch, and to Gson, which gives null
+     * for "".
      */
     public static String readText(String path) {
-        if (path == null) {
-            return "";
-        }
-        File file = new File(path);
-        if (!file.isFile()) {
-            LogUtil.error(TAG, "readText: no file " + path);
-            return "";
-        }
-        InputStream is = null;
-        try {
-            is = new FileInputStream(file);
+        try (InputStream is = new FileInputStream(path)) {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             byte[] buf = new byte[4096];
             int len;
@@ -41,14 +29,6 @@ public class FileUtils {
         } catch (IOException e) {
             LogUtil.error(TAG, "readText failed " + path + ": " + e);
             return "";
-        } finally {
-            if (is != null) {
-                try {
-                    is.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
     }
 }
