@@ -48,7 +48,7 @@ public class AppStartTest {
     public void crashHandlerIsInstalledAndWritesTheLogAndShowsTheTips() throws Exception {
         assertSame(CrashHandler.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
 
-        // uncaughtException ends in System.exit, so the handling it does first is run on its own.
+        // uncaughtException ends in System.exit: the handling before it is run on its own.
         Method handle = CrashHandler.class.getDeclaredMethod("handleException", Throwable.class);
         handle.setAccessible(true);
         assertEquals(true, handle.invoke(CrashHandler.getInstance(), new IllegalStateException("boom-in-test")));

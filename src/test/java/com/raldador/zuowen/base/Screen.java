@@ -26,10 +26,7 @@ final class Screen {
     private Screen() {
     }
 
-    /**
-     * Robolectric puts its fake clock under System.currentTimeMillis() only in classes it instruments, so test
-     * classes that let time pass have base/ (where the app reads the clock) instrumented.
-     */
+    /** System.currentTimeMillis() follows Robolectric's fake clock only in instrumented classes: base/ reads it. */
     static final String APP_CLOCK = "com.raldador.zuowen.base";
 
     /** Sets the fake clock, which starts near 1970, to the present; idleFor then moves it on. */
