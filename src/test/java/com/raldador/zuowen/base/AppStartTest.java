@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
+
 import com.raldador.zuowen.AppTestSupport;
 import com.raldador.zuowen.GuideActivity;
 import com.raldador.zuowen.R;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -48,6 +51,7 @@ public class AppStartTest {
     public void crashHandlerIsInstalledAndWritesTheLogAndShowsTheTips() throws Exception {
         assertSame(CrashHandler.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
 
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // uncaughtException ends in System.exit: the handling before it is run on its own.
         Method handle = CrashHandler.class.getDeclaredMethod("handleException", Throwable.class);
         handle.setAccessible(true);
