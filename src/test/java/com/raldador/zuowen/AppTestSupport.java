@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.raldador.zuowen.base.helper.DataHelper;
+import com.raldador.zuowen.main.activity.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
@@ -70,6 +71,18 @@ public final class AppTestSupport {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
         main.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         return Robolectric.buildActivity(cls, main).setup().get();
+    }
+
+    /** The main screen as the program reaches it with consent stored: LAUNCHER, Guide, Main with its tabs. */
+    public static MainActivity startMain() throws Exception {
+        DataHelper.getInstance().setPrivateProtectEnsure(true);
+        MainActivity main = next(next(launch(), GuideActivity.class), MainActivity.class);
+        waitFor(() -> MainActivity.getTabHost(main) != null);
+        return main;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the activity that {@code from} asked for, after checking it is the expected one. */

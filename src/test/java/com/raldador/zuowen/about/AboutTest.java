@@ -1,17 +1,16 @@
 package com.raldador.zuowen.about;
 
+import static com.raldador.zuowen.AppTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -69,17 +68,10 @@ public class AboutTest {
         server.stop();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Starts the app past its review period and opens the 我的 tab. */
     private View openMine() throws Exception {
-        DataHelper.getInstance().setPrivateProtectEnsure(true);
         DataHelper.getInstance().setAlreadyUsedTimelong(24 * 60 * 60 * 1000L);
-        Activity consent = AppTestSupport.launch();
-        main = AppTestSupport.next(AppTestSupport.next(consent, GuideActivity.class), MainActivity.class);
-        AppTestSupport.waitFor(() -> MainActivity.getTabHost(main) != null);
+        main = AppTestSupport.startMain();
         MainActivity.getTabHost(main).getTabWidget().getChildTabViewAt(3).performClick();
         idle();
         // Under Robolectric GuideActivity also resumes after finishing in onCreate and starts MainActivity twice.

@@ -3,10 +3,8 @@ package com.raldador.zuowen.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 
 import com.raldador.zuowen.AppTestSupport;
-import com.raldador.zuowen.GuideActivity;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.main.activity.MainActivity;
 
@@ -16,10 +14,7 @@ final class MainStart {
     }
 
     static MainActivity start() throws Exception {
-        DataHelper.getInstance().setPrivateProtectEnsure(true);
-        Activity consent = AppTestSupport.launch();
-        MainActivity main = AppTestSupport.next(AppTestSupport.next(consent, GuideActivity.class), MainActivity.class);
-        AppTestSupport.waitFor(() -> MainActivity.getTabHost(main) != null);
+        MainActivity main = AppTestSupport.startMain();
         assertNull("spinner still up", main.progressDialog);
         assertEquals(4, MainActivity.getTabHost(main).getTabWidget().getTabCount());
         return main;

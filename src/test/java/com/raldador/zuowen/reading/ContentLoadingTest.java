@@ -4,14 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 
 import com.raldador.zuowen.AppTestSupport;
-import com.raldador.zuowen.GuideActivity;
 import com.raldador.zuowen.base.beans.ShiCiBean;
-import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.gushi.utils.GuShiLoader;
-import com.raldador.zuowen.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +23,7 @@ public class ContentLoadingTest {
         assertNull(GuShiLoader.getGuShiByCategory("趣味笑话"));
         ConfigServer server = AppTestSupport.serveStubs();
         try {
-            DataHelper.getInstance().setPrivateProtectEnsure(true);
-            Activity consent = AppTestSupport.launch();
-            AppTestSupport.next(AppTestSupport.next(consent, GuideActivity.class), MainActivity.class);
+            AppTestSupport.startMain();
             AppTestSupport.waitFor(() -> GuShiLoader.getGuShiByCategory("趣味笑话") != null
                     && GuShiLoader.getShiCiByCategory("宋词") != null);
         } finally {

@@ -1,11 +1,11 @@
 package com.raldador.zuowen.sales;
 
+import static com.raldador.zuowen.AppTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.raldador.zuowen.AppTestSupport;
-import com.raldador.zuowen.GuideActivity;
 import com.raldador.zuowen.R;
 import com.raldador.zuowen.base.beans.KeyBean;
 import com.raldador.zuowen.base.helper.DataHelper;
@@ -62,17 +61,10 @@ public class SaleTest {
         server.stop();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Starts the app past its review period (ads on), opens the 我的 tab and its 学币 row. */
     private SaleActivity openSale() throws Exception {
-        DataHelper.getInstance().setPrivateProtectEnsure(true);
         DataHelper.getInstance().setAlreadyUsedTimelong(24 * 60 * 60 * 1000L);
-        Activity consent = AppTestSupport.launch();
-        main = AppTestSupport.next(AppTestSupport.next(consent, GuideActivity.class), MainActivity.class);
-        AppTestSupport.waitFor(() -> MainActivity.getTabHost(main) != null);
+        main = AppTestSupport.startMain();
         MainActivity.getTabHost(main).getTabWidget().getChildTabViewAt(3).performClick();
         idle();
         View vip = main.mineFragment.getView().findViewById(R.id.ll_vip);

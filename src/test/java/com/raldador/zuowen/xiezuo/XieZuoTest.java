@@ -1,15 +1,14 @@
 package com.raldador.zuowen.xiezuo;
 
+import static com.raldador.zuowen.AppTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,7 +18,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldador.zuowen.AppTestSupport;
-import com.raldador.zuowen.GuideActivity;
 import com.raldador.zuowen.R;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.AppUtils;
@@ -55,16 +53,9 @@ public class XieZuoTest {
         server.stop();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Starts the app (consent given) and opens the third tab, the essay list. */
     private ZuoWenFragment openEssays() throws Exception {
-        DataHelper.getInstance().setPrivateProtectEnsure(true);
-        Activity consent = AppTestSupport.launch();
-        main = AppTestSupport.next(AppTestSupport.next(consent, GuideActivity.class), MainActivity.class);
-        AppTestSupport.waitFor(() -> MainActivity.getTabHost(main) != null);
+        main = AppTestSupport.startMain();
         MainActivity.getTabHost(main).getTabWidget().getChildTabViewAt(2).performClick();
         idle();
         return main.studyFragment;
