@@ -53,7 +53,7 @@ public class TuiGuangAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return tuiGuangList != null ? tuiGuangList.size() : -1;
+        return tuiGuangList != null ? tuiGuangList.size() : 0;
     }
 
     @Override

@@ -329,10 +329,13 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns false at the first denial; an empty array skips the loop, so it returns true and
-     * still sets AppContext.instance.permissionGranted.
+     * Returns false at the first denial. An empty array comes both when nothing needed asking and
+     * when the request was interrupted, so it counts as granted only if storage is granted.
      */
     private boolean allPermissionsGranted(int[] grantResults) {
+        if (grantResults.length == 0 && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result == PackageManager.PERMISSION_DENIED) {
                 return false;

@@ -72,7 +72,7 @@ public class BrowseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public int getItemCount() {
         if (items == null) {
-            return -1;
+            return 0;
         } else {
             return items.size();
         }

@@ -84,7 +84,7 @@ public class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public int getItemCount() {
         if (items == null) {
-            return -1;
+            return 0;
         } else {
             return items.size();
         }

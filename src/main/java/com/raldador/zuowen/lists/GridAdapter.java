@@ -53,7 +53,7 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemCount() {
         if (items == null) {
-            return -1;
+            return 0;
         } else {
             return items.size();
         }

@@ -53,7 +53,7 @@ public class SecondListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemCount() {
         List<String> list = this.items;
-        return list != null ? list.size() : -1;
+        return list != null ? list.size() : 0;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ShiCiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemCount() {
         List<ShiCiBean> list = this.beans;
-        return list != null ? list.size() : -1;
+        return list != null ? list.size() : 0;
     }
 
     @Override

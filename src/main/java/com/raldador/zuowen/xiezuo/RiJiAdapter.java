@@ -67,7 +67,7 @@ public class RiJiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return items != null ? items.size() : -1;
+        return items != null ? items.size() : 0;
     }
 
     public void updateItems(List<RiJiBean> items) {

@@ -17,6 +17,7 @@ import com.raldador.zuowen.AppTestSupport;
 import com.raldador.zuowen.R;
 import com.raldador.zuowen.base.widget.CancelCountdownDialog;
 import com.raldador.zuowen.base.widget.CountdownDialog;
+import com.raldador.zuowen.base.widget.CountdownTask;
 import com.raldador.zuowen.base.widget.CustomHorizontalProgresNoNum;
 import com.raldador.zuowen.base.widget.MultiButtonDialog;
 import com.raldador.zuowen.base.widget.MyScrollView;
@@ -71,6 +72,19 @@ public class WidgetsTest {
         Thread.sleep(1200);
         Screen.idle();
         assertEquals("no tick after the click", "好的! 5s", text(dialog, R.id.yes));
+    }
+
+    @Test
+    public void countdownDialogClosedByBackStopsAndNeverFires() {
+        CountdownDialog dialog = new CountdownDialog(activity, 0);
+        dialog.setYesButton("好的", () -> fired.add("yes"));
+        dialog.show();
+        dialog.onBackPressed();
+        Screen.idle();
+        assertNull("the timer was stopped", CountdownDialog.getCountdownTimer(dialog));
+        new CountdownTask(dialog).run(); // a tick that was already under way on the timer thread
+        Screen.idle();
+        assertEquals(List.of(), fired);
     }
 
     @Test

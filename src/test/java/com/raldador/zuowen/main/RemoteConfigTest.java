@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -30,6 +33,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -95,6 +99,36 @@ public class RemoteConfigTest {
         DataHelper.getInstance().setShareText("stored text");
         MainStart.start();
         assertEquals("stored text", DataHelper.getInstance().getShareText());
+    }
+
+    @Test
+    public void configMissingOnTheServerKeepsTheStoredValues() throws Exception {
+        Path dir = tmp.newFolder().toPath();
+        Files.copy(Paths.get("stubs/server/tuiguang.json"), dir.resolve("tuiguang.json"));
+        server = AppTestSupport.serve(dir);
+        DataHelper.getInstance().setShareText("stored text");
+        MainStart.start();
+        assertEquals("a 404 is not saved as the config", "stored text", DataHelper.getInstance().getShareText());
+    }
+
+    @Test
+    public void installAllowedInSettingsInstallsTheUpdateOnReturn() throws Exception {
+        server = AppTestSupport.serveStubs();
+        MainActivity main = MainStart.start();
+        ComponentName installer = new ComponentName("com.example.installer", "com.example.installer.Install");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(installer);
+        IntentFilter apk = new IntentFilter(Intent.ACTION_VIEW);
+        apk.addDataType("application/vnd.android.package-archive");
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(installer, apk);
+        shadowOf(main.getPackageManager()).setCanRequestPackageInstalls(true);
+        Path storage = tmp.newFolder().toPath(); // as on a device, public Download lies in external storage
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        shadowOf(main).clearNextStartedActivities();
+
+        main.onActivityResult(1, Activity.RESULT_CANCELED, null);
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test

@@ -19,11 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldador.zuowen.AppTestSupport;
 import com.raldador.zuowen.R;
+import com.raldador.zuowen.base.beans.OptionBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.AppUtils;
 import com.raldador.zuowen.main.activity.MainActivity;
 import com.raldador.zuowen.main.fragment.ZuoWenFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -203,6 +205,17 @@ public class XieZuoTest {
         answer(writer.getString(R.string.delete_riji_ask), true);
         assertTrue(writer.isFinishing());
         assertTrue(DataHelper.getInstance().getRijiList().isEmpty());
+        assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.ll_init).getVisibility());
+        assertEquals(View.GONE, fragment.getView().findViewById(R.id.recyclerview).getVisibility());
+    }
+
+    @Test
+    public void listGoneFromTheStoreShowsTheEmptyView() throws Exception {
+        DataHelper.getInstance().addRiJiLocked(new RiJiBean("冬天", "下雪", 1_000L));
+        ZuoWenFragment fragment = openEssays();
+        DataHelper.getInstance().store.prefs.edit().remove("rijiList").commit();
+        EventBus.getDefault().post(new OptionBean());
+        idle();
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.ll_init).getVisibility());
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.recyclerview).getVisibility());
     }

@@ -114,19 +114,18 @@ public class AppUtils {
                     copyAssets(context, srcPath + "/" + file, outputPath + "/" + file);
                 }
             } else {
-                InputStream is = context.getAssets().open(srcPath);
-                FileOutputStream fos = new FileOutputStream(new File(outputPath));
-                byte[] bytes = new byte[1024];
-                int count = 0;
-                while (true) {
-                    count = is.read(bytes);
-                    if (count == -1)
-                        break;
-                    fos.write(bytes, 0, count);
+                try (InputStream is = context.getAssets().open(srcPath);
+                     FileOutputStream fos = new FileOutputStream(new File(outputPath))) {
+                    byte[] bytes = new byte[1024];
+                    int count = 0;
+                    while (true) {
+                        count = is.read(bytes);
+                        if (count == -1)
+                            break;
+                        fos.write(bytes, 0, count);
+                    }
+                    fos.flush();
                 }
-                fos.flush();
-                is.close();
-                fos.close();
             }
         } catch (Exception E) {
             E.printStackTrace();
@@ -154,15 +153,14 @@ public class AppUtils {
                 LogUtil.error(TAG,"copyFile:  oldFile cannot read.");
                 return false;
             }
-            FileInputStream fs = new FileInputStream(oldPath);
-            FileOutputStream fileOutputStream = new FileOutputStream(newPath);
-            byte[] buffer = new byte[1024];
-            while ((byteread = fs.read(buffer)) != -1) {
-                fileOutputStream.write(buffer, 0, byteread);
+            try (FileInputStream fs = new FileInputStream(oldPath);
+                 FileOutputStream fileOutputStream = new FileOutputStream(newPath)) {
+                byte[] buffer = new byte[1024];
+                while ((byteread = fs.read(buffer)) != -1) {
+                    fileOutputStream.write(buffer, 0, byteread);
+                }
+                fileOutputStream.flush();
             }
-            fs.close();
-            fileOutputStream.flush();
-            fileOutputStream.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -649,7 +647,7 @@ public class AppUtils {
 
     /**
      * Opens an asset through AppContext.instance and decodes it as UTF-8 text with readStream. An
-     * open failure is printed, and the stream variable is passed on regardless.
+     * open failure is printed and gives null.
      */
     public static String readAssetFile(String fileName) {
         InputStream is = null;
@@ -657,6 +655,7 @@ public class AppUtils {
             is = AppContext.instance.getAssets().open(fileName);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return readStream(is);
     }
@@ -665,7 +664,7 @@ public class AppUtils {
     /**
      * Decodes UTF-8 line by line and rejoins the lines with "\n". As a result, CRLF becomes LF and
      * every line, including the last, ends with a newline. An IOException in mid-read returns the
-     * text gathered so far.
+     * text gathered so far. The stream is closed either way.
      */
     public static String readStream(InputStream is) {
         InputStreamReader isr = null;
@@ -678,8 +677,8 @@ public class AppUtils {
         String line = "";
         BufferedReader br = new BufferedReader(isr);
         StringBuffer sb = new StringBuffer(result);
-        try {
-            while ((line = br.readLine()) != null) {
+        try (BufferedReader reader = br) {
+            while ((line = reader.readLine()) != null) {
                 sb.append(line);
                 sb.append("\n");
             }
@@ -738,12 +737,13 @@ public class AppUtils {
 
     /**
      * Prefers the app's external cache directory when external storage is mounted or is built in
-     * rather than removable. Otherwise it uses the internal cache directory.
+     * rather than removable, and that directory is available. Otherwise it uses the internal cache
+     * directory.
      */
     public static String getCacheDirPath(Context context) {
         String cachePath;
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
-                || !Environment.isExternalStorageRemovable()) {
+        if ((Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+                || !Environment.isExternalStorageRemovable()) && context.getExternalCacheDir() != null) {
             cachePath = context.getExternalCacheDir().getPath();
         } else {
             cachePath = context.getCacheDir().getPath();
@@ -767,15 +767,18 @@ public class AppUtils {
 
 
     /**
-     * Allocates a buffer of is.available() bytes, fills it with a single read, writes it to
-     * filePath and returns that File.
+     * Copies the stream to the end into filePath in 1 KB chunks, closes the file and returns that
+     * File.
      */
     public static File writeStreamToFile(String filePath, InputStream is) throws IOException {
-        byte[] bytes = new byte[is.available()];//读取流
-        is.read(bytes);
+        byte[] bytes = new byte[1024];//读取流
+        int len;
         File inPutPDFFile = new File(filePath);
-        FileOutputStream out = new FileOutputStream(inPutPDFFile);
-        out.write(bytes);
+        try (FileOutputStream out = new FileOutputStream(inPutPDFFile)) {
+            while ((len = is.read(bytes)) != -1) {
+                out.write(bytes, 0, len);
+            }
+        }
         return inPutPDFFile;
     }
 
@@ -918,7 +921,7 @@ public class AppUtils {
         else if (end.equals("pptx") || end.equals("ppt"))
             mimeType = "application/vnd.ms-powerpoint";
         else if (end.equals("docx") || end.equals("doc"))
-            mimeType = "application/vnd.ms-word";
+            mimeType = "application/msword";
         else if (end.equals("xlsx") || end.equals("xls"))
             mimeType = "application/vnd.ms-excel";
         else if (end.equals("txt"))

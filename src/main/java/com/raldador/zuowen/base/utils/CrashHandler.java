@@ -141,10 +141,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 dir.mkdirs();
             }
             // Append is false, so a second crash on the same day replaces the earlier report.
-            FileOutputStream fos = new FileOutputStream(path + fileName, false);
-            fos.write(crash.getBytes());
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(path + fileName, false)) {
+                fos.write(crash.getBytes());
+                fos.flush();
+            }
         }
         return fileName;
     }

@@ -1,7 +1,7 @@
 /*
  * OkHttp callback that streams a response body into the file at path and then reports to an
- * IntFailureCallback. A network failure becomes onFailed with the exception's text. A completed
- * copy becomes onIndexChanged(2).
+ * IntFailureCallback. A network failure becomes onFailed with the exception's text, an HTTP error
+ * status onFailed with that status. A completed copy becomes onIndexChanged(2).
  */
 package com.raldador.zuowen.base.utils;
 
@@ -15,6 +15,7 @@ import com.raldador.zuowen.base.listener.IntFailureCallback;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class DownloadCallback implements Callback {
     public final String path;
@@ -35,20 +36,25 @@ public class DownloadCallback implements Callback {
         InputStream is;
         byte[] buf = new byte[2048];
         int len = 0;
-        FileOutputStream fos = null;
-        is = response.body().byteStream();
+        // A not-found or server-error answer is a failed download: its body is not saved.
+        if (!response.isSuccessful()) {
+            response.close();
+            listener.onFailed("HTTP " + response.code());
+            return;
+        }
         File file = new File(path);
         if(!file.exists())
             file.createNewFile();
         // FileOutputStream opened without append truncates, so an existing file is overwritten,
-        // not extended.
-        fos = new FileOutputStream(file);
-        while ((len = is.read(buf)) != -1) {
-            fos.write(buf, 0, len);
+        // not extended. Both streams are closed even when the copy throws.
+        try (ResponseBody body = response.body(); FileOutputStream fos = new FileOutputStream(file)) {
+            is = body.byteStream();
+            while ((len = is.read(buf)) != -1) {
+                fos.write(buf, 0, len);
+            }
+            fos.flush();
+            // The completion signal 2 is sent after the flush but before the stream is closed.
+            listener.onIndexChanged(2);
         }
-        fos.flush();
-        // The completion signal 2 is sent after the flush but before the stream is closed.
-        listener.onIndexChanged(2);
-        fos.close();
     }
 }

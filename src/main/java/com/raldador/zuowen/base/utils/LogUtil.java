@@ -64,8 +64,8 @@ public class LogUtil {
 
     /**
      * Does nothing unless enabled. The level 'e', 'w' or 'd' passes when logLevel equals it or is
-     * 'v', and 'i' passes when logLevel is 'd' or 'v'. A message matching none of these, for
-     * example level 'e' with logLevel 'w', still goes out through Log.v.
+     * 'v', 'i' passes when logLevel is 'd' or 'v', and 'v' only when logLevel is 'v'. A message
+     * matching none of these, for example level 'e' with logLevel 'w', is not logged.
      */
     public static void logByLevel(String tag, String info, char level) {
         if (!enabled) {
@@ -79,7 +79,7 @@ public class LogUtil {
             Log.d(tag, info);
         }else if('i'==(level)&&('d'==(logLevel) ||'v'==(logLevel))) {
             Log.i(tag, info);
-        }else { Log.v(tag, info);}
+        }else if('v'==(level)&&'v'==(logLevel)) { Log.v(tag, info);}
 
         // File output ignores the level match above and depends only on writeToFile.
         if (writeToFile) {
@@ -133,12 +133,11 @@ public class LogUtil {
             // followed by "log.txt" with no separator, giving one file per day. Append mode adds
             // each line to that day's file.
             file = new File(logDir + File.separator + day + logFileName);
-            FileWriter fw = new FileWriter(file, true);
-            BufferedWriter bw = new BufferedWriter(fw);
-            bw.write(sb);
-            bw.newLine();
-            bw.close();
-            fw.close();
+            try (FileWriter fw = new FileWriter(file, true);
+                 BufferedWriter bw = new BufferedWriter(fw)) {
+                bw.write(sb);
+                bw.newLine();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -149,9 +148,12 @@ public class LogUtil {
         if (logDir == null || "".equals(logDir)) return;
 
         String day = dayFormat.format(getCutoffDate());
-        // Deletes only the single file named for the cutoff day. Files dated earlier are not
-        // looked at.
-        File file = new File(logDir, day + logFileName);
-        if (file.exists()) file.delete();
+        // Deletes the file named for the cutoff day and every file dated earlier; "yyyy-MM-dd"
+        // names sort by date.
+        File[] files = new File(logDir).listFiles();
+        if (files == null) return;
+        for (File file : files) {
+            if (file.getName().compareTo(day + logFileName) <= 0) file.delete();
+        }
     }
 }

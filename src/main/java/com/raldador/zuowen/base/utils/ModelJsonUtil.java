@@ -25,10 +25,11 @@ public class ModelJsonUtil {
     public final static String TAG = "zkf-ModelJsonUtil";
 
     /**
-     * The key is configKeyPrefix joined directly to "exitscoretimelong". There is no null guard,
-     * so null content goes to the JSONObject constructor instead of straight to the default 3.
+     * The key is configKeyPrefix joined directly to "exitscoretimelong". Null content returns the
+     * default 3 without parsing.
      */
     public static int getExitScoreTimeLong(String content) {
+        if (content == null) return 3;
         JSONObject json = null;
         try {
             json = new JSONObject(content);
@@ -39,10 +40,10 @@ public class ModelJsonUtil {
         }
     }
     /**
-     * Reads the int under retentionMinutesKey, or returns 4320 on any JSON error. Like the method
-     * above, it has no null guard.
+     * Reads the int under retentionMinutesKey, or returns 4320 for null content or any JSON error.
      */
     public static int getRetentionMinutes(String content) {
+        if (content == null) return 4320;
         JSONObject json = null;
         try {
             json = new JSONObject(content);

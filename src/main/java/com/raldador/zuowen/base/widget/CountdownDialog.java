@@ -4,8 +4,9 @@
  * each second. The handler, on the thread that built the dialog, decrements secondsLeft and
  * relabels the button; at zero it runs the callback and tears down the timer and handler. A click
  * on the button goes through CountdownClickListener, which runs the callback and does the same
- * teardown; cancelCountdown tears down without running the callback. Texts and callback must be
- * set before the dialog is first shown.
+ * teardown; cancelCountdown tears down without running the callback, and so does dismissing the
+ * dialog, by back or otherwise (onStop). Texts and callback must be set before the dialog is first
+ * shown.
  */
 package com.raldador.zuowen.base.widget;
 
@@ -101,6 +102,12 @@ public class CountdownDialog extends Dialog {
         CountdownTask task = new CountdownTask(this);
         // The first tick comes after 10 ms, then one every 1000 ms with a fixed delay.
         this.countdownTimer.schedule(task, 10L, 1000L);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        cancelCountdown();
     }
 
     public static Timer setCountdownTimer(CountdownDialog countdownDialog, Timer timer) {

@@ -1,9 +1,10 @@
 /*
  * Timer task that runs on the Timer's background thread and posts a message with what 100 to the
- * dialog's handler, which performs the actual tick.
+ * dialog's handler, which performs the actual tick, while that handler is still set.
  */
 package com.raldador.zuowen.base.widget;
 
+import android.os.Handler;
 import android.os.Message;
 
 import java.util.TimerTask;
@@ -18,6 +19,11 @@ public class CountdownTask extends TimerTask {
     public void run() {
         Message msg = new Message();
         msg.what = 100;
-        CountdownDialog.getHandler(dialog).sendMessage(msg);
+        // The UI thread nulls the handler when the countdown ends; a tick already running then
+        // finds it gone and sends nothing.
+        Handler handler = CountdownDialog.getHandler(dialog);
+        if (handler != null) {
+            handler.sendMessage(msg);
+        }
     }
 }

@@ -41,7 +41,7 @@ public class GuShiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return gushiList != null ? gushiList.size() : -1;
+        return gushiList != null ? gushiList.size() : 0;
     }
 
     @Override
@@ -50,10 +50,15 @@ public class GuShiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // read directly.
         GuShiDetailBean gushi = gushiList.get(position);
         String title = gushi.getTitle();
-        // Items without a title return here, before the click listener and the text are set.
-        if (title == null) return;
         // The cast holds because onCreateViewHolder only ever creates GuShiViewHolder instances.
         GuShiViewHolder cHolder = (GuShiViewHolder) holder;
+        // Items without a title get a blank row without a click listener, so a recycled row
+        // keeps neither the title nor the listener of the item it showed before.
+        if (title == null) {
+            cHolder.itemLayout.setOnClickListener(null);
+            cHolder.titleView.setText(null);
+            return;
+        }
         // Each bind attaches a new listener, so the stored position matches the row now shown.
         cHolder.itemLayout.setOnClickListener(new ItemClickAction(this, position));
         cHolder.titleView.setText(title);

@@ -22,7 +22,9 @@ public class DownloadProgressTask extends TimerTask {
         Cursor cursor = activity.downloadManager.query(query);
 
         if (cursor == null || !cursor.moveToFirst()) {
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
             return;
         }
 
@@ -33,7 +35,8 @@ public class DownloadProgressTask extends TimerTask {
 
         int downloadedBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
         int totalBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-        int progress = (int) ((downloadedBytes * 1.0f) / totalBytes * 100);
+        // The total is -1 or 0 until the download manager knows the size.
+        int progress = totalBytes > 0 ? (int) ((downloadedBytes * 1.0f) / totalBytes * 100) : 0;
 
         activity.runOnUiThread(new DownloadProgressRunnable(this, progress));
         cursor.close();

@@ -208,6 +208,10 @@ public class MainActivity extends BaseActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (!getPackageManager().canRequestPackageInstalls()) {
                     showInstallPermissionTip();
+                } else {
+                    // The install-sources settings screen answers RESULT_CANCELED even after the
+                    // user allowed installs there.
+                    installApk();
                 }
             }
         } else if (resultCode != RESULT_OK && requestCode == INSTALL_CODE) {
@@ -307,6 +311,8 @@ public class MainActivity extends BaseActivity {
             this.progressDialog2 = null;
         }
         if (timer != null) {
+            // startDownload registered the receiver when it started this timer.
+            unregisterReceiver(downloadReceiver);
             timer.cancel();
             timer = null;
         }

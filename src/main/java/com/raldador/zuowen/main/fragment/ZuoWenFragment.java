@@ -76,7 +76,7 @@ public class ZuoWenFragment extends Fragment implements View.OnClickListener {
         if (adapter != null) {
             LogUtil.debug("", "adapter != null");
             riJiList = DataHelper.getInstance().getRijiList();
-            LogUtil.debug("", "listData.size() ==" + riJiList.size());
+            LogUtil.debug("", "listData.size() ==" + (riJiList == null ? 0 : riJiList.size()));
             if (riJiList == null || riJiList.size() == 0) {
                 recyclerView.setVisibility(View.GONE);
                 emptyView.setVisibility(View.VISIBLE);
