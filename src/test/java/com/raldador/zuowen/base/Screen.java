@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.raldador.zuowen.AppTestSupport;
 import com.raldador.zuowen.detail.DetailShowActivity;
 
 import org.robolectric.Robolectric;
@@ -35,7 +36,7 @@ final class Screen {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.idle();
     }
 
     /** The latest dialog, which must be one of DialogUtils' AlertDialogs and showing. */
