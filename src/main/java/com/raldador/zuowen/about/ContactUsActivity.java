@@ -34,9 +34,9 @@ public class ContactUsActivity extends AppCompatActivity {
         // 初始化状态栏
         initStatusBar();
         // 点击返回按钮
-        ImageView btnBack = (ImageView) findViewById(R.id.btn_back);
+        ImageView btnBack = findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new ContactUsBackListener(this));
-        quanyiButton = (Button) findViewById(R.id.btn_quanyi);
+        quanyiButton = findViewById(R.id.btn_quanyi);
         quanyiButton.setOnClickListener(new ContactUsQuanyiListener(this));
     }
 

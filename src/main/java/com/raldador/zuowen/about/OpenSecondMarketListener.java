@@ -21,13 +21,11 @@ public class OpenSecondMarketListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        {
-            Uri uri = Uri.parse(url);
-            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            // 检查是否有可处理该链接的应用
-            if (intent.resolveActivity(adapter.context.getPackageManager()) != null) {
-                adapter.context.startActivity(intent);
-            }
+        Uri uri = Uri.parse(url);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        // 检查是否有可处理该链接的应用
+        if (intent.resolveActivity(adapter.context.getPackageManager()) != null) {
+            adapter.context.startActivity(intent);
         }
     }
 }

@@ -30,10 +30,10 @@ public class TuiGuangActivity extends BaseActivity {
 
     private void initViews() {
         // 点击返回按钮
-        ImageView btnBack = (ImageView) findViewById(R.id.btn_back);
+        ImageView btnBack = findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new TuiGuangBackListener(this));
         // 列表
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
         // 获取应用推广数据
         tuiGuangList = DataHelper.getInstance().getTuiGuangBiz();
         // With a null or empty list the RecyclerView gets neither a layout manager nor an adapter,

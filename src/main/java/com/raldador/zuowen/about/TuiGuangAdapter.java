@@ -113,12 +113,12 @@ public class TuiGuangAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public AppViewHolder(@NonNull View itemView) {
             super(itemView);
-            itemLayout = (LinearLayout) itemView.findViewById(R.id.ll_item);
-            appImage = (ImageView) itemView.findViewById(R.id.img_app);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            descView = (TextView) itemView.findViewById(R.id.tv_desc);
-            marketOneView = (TextView) itemView.findViewById(R.id.btn_market1);
-            marketTwoView = (TextView) itemView.findViewById(R.id.btn_market2);
+            itemLayout = itemView.findViewById(R.id.ll_item);
+            appImage = itemView.findViewById(R.id.img_app);
+            nameView = itemView.findViewById(R.id.tv_name);
+            descView = itemView.findViewById(R.id.tv_desc);
+            marketOneView = itemView.findViewById(R.id.btn_market1);
+            marketTwoView = itemView.findViewById(R.id.btn_market2);
         }
     }
 }

@@ -30,16 +30,16 @@ public class UseAgreesActivity extends AppCompatActivity {
         // 处理statusbar
         initStatusBar();
         // app名称:(《xxx》用户协议)
-        TextView agreeName = (TextView) findViewById(R.id.tv_agree_name);
+        TextView agreeName = findViewById(R.id.tv_agree_name);
         String appName = getResources().getString(R.string.app_name);
         // For an app_name of X the title reads 《X》用户协议, so the heading follows whatever the string
         // resource holds.
         agreeName.setText("《" + appName + "》用户协议");
         // 返回按钮
-        ImageView btnBack = (ImageView) findViewById(R.id.btn_back);
+        ImageView btnBack = findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new UseAgreesBackListener(this));
         // 协议内容
-        TextView tvContent = (TextView) findViewById(R.id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
         tvContent.setText(Constants.UserAgreement.agreementText);
     }
 

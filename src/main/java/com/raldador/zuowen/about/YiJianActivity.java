@@ -13,7 +13,7 @@ import com.raldador.zuowen.main.utils.MainUtil;
  */
 public class YiJianActivity extends BaseActivity {
 
-    public static final String TAG2 = "YiJianActivity" ;
+    public static final String TAG = "YiJianActivity";
 
 
     public EditText etContent;
@@ -71,7 +71,7 @@ public class YiJianActivity extends BaseActivity {
         initViews();
 
         // The page is tracked once per creation, after the views are wired.
-        MainUtil.trackPage(this, TAG2);
+        MainUtil.trackPage(this, TAG);
     }
 
 
