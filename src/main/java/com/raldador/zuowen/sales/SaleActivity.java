@@ -33,8 +33,8 @@ public class SaleActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void notifyAddGoldTip(GroupBean dx) {
-        if(dx==null){
+    public void notifyAddGoldTip(GroupBean event) {
+        if(event==null){
             return;
         }
         // Scales both axes from 80% to full size. With a repeat count of 1 it plays twice, about
@@ -50,8 +50,8 @@ public class SaleActivity extends BaseActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void notifyRewardRetry(KeyBean kb) {
-        if(kb==null){
+    public void notifyRewardRetry(KeyBean event) {
+        if(event==null){
             return;
         }
         showRewardFailDialog();
@@ -67,12 +67,12 @@ public class SaleActivity extends BaseActivity {
         back.setOnClickListener(new BackButtonListener(this));
         xuebiLayout=findViewById(R.id.ll_xuebi);
         xuebiNumView= findViewById(R.id.tv_num_xuebi);
-        TextView account = findViewById(R.id.tv_guize);
+        TextView rulesView = findViewById(R.id.tv_guize);
         // The cost per document is read once here, so a changed value shows only after the screen
         // is recreated.
-        account.setText("1.可用于访问资料文档内容，且支持无网络离线访问；\n2.访问1篇资料文档内容，消耗"+ DataHelper.getInstance().getEnterXueXiPageNeedGoldNum()+"个学币。");
-        LinearLayoutCompat layout = findViewById(R.id.ll_earn_gold);
-        layout.setOnClickListener(new GoldEarnListener(this));
+        rulesView.setText("1.可用于访问资料文档内容，且支持无网络离线访问；\n2.访问1篇资料文档内容，消耗"+ DataHelper.getInstance().getEnterXueXiPageNeedGoldNum()+"个学币。");
+        LinearLayoutCompat earnGoldLayout = findViewById(R.id.ll_earn_gold);
+        earnGoldLayout.setOnClickListener(new GoldEarnListener(this));
     }
     @Override
     public void onDestroy() {

@@ -204,14 +204,14 @@ public class SaleUtils {
     }
 
     public static void deductCoins(boolean isDownload) {
-        int v = DataHelper.getInstance().getXueBiNum();
+        int coins = DataHelper.getInstance().getXueBiNum();
         // Downloads cost more than page entries, and the result is clamped at 0, so 3 coins minus
         // a cost of 5 stores 0.
-        v = v-(isDownload? DataHelper.getInstance().getDownloadDocNeedGoldNum():DataHelper.getInstance().getEnterXueXiPageNeedGoldNum());
-        if(v<0){
-            v=0;
+        coins = coins-(isDownload? DataHelper.getInstance().getDownloadDocNeedGoldNum():DataHelper.getInstance().getEnterXueXiPageNeedGoldNum());
+        if(coins<0){
+            coins=0;
         }
-        DataHelper.getInstance().setXueBiNum(v);
+        DataHelper.getInstance().setXueBiNum(coins);
     }
 
     /**
@@ -236,8 +236,8 @@ public class SaleUtils {
      * SaleActivity answers it by pulsing its balance row.
      */
     public static void addCoins(int toAdd) {
-        int p=DataHelper.getInstance().getXueBiNum();
-        DataHelper.getInstance().setXueBiNum(p+toAdd);
+        int coins=DataHelper.getInstance().getXueBiNum();
+        DataHelper.getInstance().setXueBiNum(coins+toAdd);
         TToast.show(AppContext.instance,"学币 +"+toAdd,1);
         EventBus.getDefault().post(new GroupBean());
     }
