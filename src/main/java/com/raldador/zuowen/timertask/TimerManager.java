@@ -1,5 +1,5 @@
 /*
- * Lazily created singleton that owns one java.util.Timer and the current AutoSaveTask, which it
+ * Lazily created singleton that owns one java.util.Timer and the current StudyMinuteTask, which it
  * runs once a minute. startTimer reuses an existing timer and always swaps in a new task.
  * stopTimer cancels the timer and drops both references, so the next startTimer builds a fresh
  * Timer.
@@ -7,7 +7,6 @@
 package com.raldador.zuowen.timertask;
 
 import java.util.Timer;
-import java.util.TimerTask;
 
 /** 单例模式 */
 public class TimerManager {
@@ -16,7 +15,7 @@ public class TimerManager {
     /** 定时器 */
     public Timer timer;
     /** 定时任务 */
-    public AutoSaveTask autoSaveTask;
+    public StudyMinuteTask studyMinuteTask;
 
     /**
      * 获得单例对象
@@ -42,8 +41,8 @@ public class TimerManager {
             // to create a new one.
             timer = null;
         }
-        if (autoSaveTask != null) {
-            autoSaveTask = null;
+        if (studyMinuteTask != null) {
+            studyMinuteTask = null;
         }
     }
 
@@ -52,16 +51,15 @@ public class TimerManager {
         if (timer == null) {
             timer = new Timer();
         }
-        TimerTask currentTask = autoSaveTask;
-        if (currentTask == null) {
-            autoSaveTask = new AutoSaveTask();
+        if (studyMinuteTask == null) {
+            studyMinuteTask = new StudyMinuteTask();
         } else {
             // The old task is cancelled first so it cannot keep firing on the same timer next to
             // the new one.
-            currentTask.cancel();
-            autoSaveTask = new AutoSaveTask();
+            studyMinuteTask.cancel();
+            studyMinuteTask = new StudyMinuteTask();
         }
         // First run after 60000 ms, then every 60000 ms after that.
-        timer.schedule(autoSaveTask, 60000L, 60000L);
+        timer.schedule(studyMinuteTask, 60000L, 60000L);
     }
 }

@@ -16,7 +16,7 @@ import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.CrashHandler;
 import com.raldador.zuowen.main.activity.MainActivity;
 import com.raldador.zuowen.sales.SaleActivity;
-import com.raldador.zuowen.timertask.AutoSaveTask;
+import com.raldador.zuowen.timertask.StudyMinuteTask;
 import com.raldador.zuowen.timertask.TimerManager;
 
 import org.junit.Before;
@@ -95,7 +95,7 @@ public class AppStartTest {
 
     @Test
     public void studyMinutesCountOnlyWhileAScreenIsInFront() {
-        AutoSaveTask task = TimerManager.getInstance().autoSaveTask;
+        StudyMinuteTask task = TimerManager.getInstance().studyMinuteTask;
         assertNotNull("the timer was not started", task);
         // cancel() is true only for a task its Timer has scheduled; the minute tick is then run by hand.
         assertTrue(task.cancel());

@@ -8,7 +8,7 @@ import com.raldador.zuowen.base.helper.DataHelper;
 
 import java.util.TimerTask;
 
-public class AutoSaveTask extends TimerTask {
+public class StudyMinuteTask extends TimerTask {
     @Override
     public void run() {
         if (DataHelper.getInstance().isNeedRefresh()) {
