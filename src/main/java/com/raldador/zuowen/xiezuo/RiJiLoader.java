@@ -10,8 +10,7 @@ public class RiJiLoader {
         void onNotFound();
     }
     public static void startLoad(String fileName, LoadCallback callback) {
-        Thread thread = new Thread(
-                new FileNameSearchTask(callback, fileName));
-        thread.start();
+        new Thread(
+                new FileNameSearchTask(callback, fileName)).start();
     }
 }
