@@ -92,7 +92,7 @@ public class TuiGuangAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row to the parent itself; the parent
         // is still passed so the layout params from the XML apply.
         return new AppViewHolder(inflater.inflate(R.layout.item_tuiguang, viewGroup, false));
