@@ -36,7 +36,7 @@ public class DialogUtils {
                 .setTitle(TextUtils.isEmpty(title) ? MainUtil.getAppName() : title)
                 .setMessage(text)
                 .setPositiveButton(TextUtils.isEmpty(action) ? "确定" : action,
-                        new DismissAndRunActionAltListener(callback));
+                        new CancelableDialogPositiveListener(callback));
 
         final AlertDialog dialog = builder.create();
         // This is set on the built dialog, not the builder, and keeps outside touches from closing
@@ -61,7 +61,7 @@ public class DialogUtils {
                 .setTitle(TextUtils.isEmpty(title) ? MainUtil.getAppName() : title)
                 .setMessage(text)
                 .setPositiveButton(TextUtils.isEmpty(action) ? "确定" : action,
-                        new DismissAndRunActionListener(callback));
+                        new NonCancelableDialogPositiveListener(callback));
 
         final AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
@@ -89,7 +89,7 @@ public class DialogUtils {
                 .setTitle(TextUtils.isEmpty(title) ? MainUtil.getAppName() : title)
                 .setMessage(text)
                 .setPositiveButton(TextUtils.isEmpty(action) ? "确定" : action,
-                        new DismissAndRunActionBListener(callback));
+                        new CancelableDialogWithResultPositiveListener(callback));
 
         final AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
@@ -115,12 +115,12 @@ public class DialogUtils {
                 .setTitle(TextUtils.isEmpty(title) ? MainUtil.getAppName() : title)
                 .setMessage(text)
                 .setPositiveButton(TextUtils.isEmpty(action) ? "确定" : action,
-                        new DismissAndRunActionCListener(callback));
+                        new DialogWithDismissPositiveListener(callback));
 
         if (dismissCallback != null) {
-            // The guard is needed because DismissCallbackBListener calls its callback without
+            // The guard is needed because DialogWithDismissDismissListener calls its callback without
             // checking for null.
-            dialogBuilder.setOnDismissListener(new DismissCallbackBListener(dismissCallback));
+            dialogBuilder.setOnDismissListener(new DialogWithDismissDismissListener(dismissCallback));
         }
 
         final AlertDialog dialog = dialogBuilder.create();
@@ -142,7 +142,7 @@ public class DialogUtils {
                 .setTitle(MainUtil.getAppName())
                 .setMessage(text)
                 .setPositiveButton("确定",
-                        new DismissAndRunActionDListener(callback));
+                        new MessageDialogPositiveListener(callback));
 
         final AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
@@ -150,7 +150,7 @@ public class DialogUtils {
     }
 
     /**
-     * dismissCallback may be null here because DismissCallbackCListener checks it before calling.
+     * dismissCallback may be null here because MessageDialogWithDismissDismissListener checks it before calling.
      */
     public static void showMessageDialogWithDismiss(final Context context,
                                                     final String text,
@@ -163,8 +163,8 @@ public class DialogUtils {
                 .setTitle(MainUtil.getAppName())
                 .setMessage(text)
                 .setPositiveButton("确定",
-                        new DismissAndRunActionEListener(callback))
-                .setOnDismissListener(new DismissCallbackCListener(dismissCallback));
+                        new MessageDialogWithDismissPositiveListener(callback))
+                .setOnDismissListener(new MessageDialogWithDismissDismissListener(dismissCallback));
 
         final AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
@@ -190,9 +190,9 @@ public class DialogUtils {
                 .setTitle(TextUtils.isEmpty(title) ? MainUtil.getAppName() : title)
                 .setMessage(text)
                 .setPositiveButton(TextUtils.isEmpty(first) ? "确定" : first,
-                        new NotifyFirstBListener(callback))
+                        new TwoButtonDialogPositiveListener(callback))
                 .setNegativeButton(TextUtils.isEmpty(second) ? "取消" : second,
-                        new DismissThenSecondListener(callback));
+                        new TwoButtonDialogNegativeListener(callback));
 
         final AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
@@ -220,9 +220,9 @@ public class DialogUtils {
                 .setTitle(TextUtils.isEmpty(title) ? MainUtil.getAppName() : title)
                 .setMessage(text)
                 .setPositiveButton(TextUtils.isEmpty(first) ? "确定" : first,
-                        new FirstListener(callback))
+                        new TwoButtonDialogCancelablePositiveListener(callback))
                 .setNegativeButton(TextUtils.isEmpty(second) ? "取消" : second,
-                        new DismissAndNotifySecondListener(callback));
+                        new TwoButtonDialogCancelableNegativeListener(callback));
 
         final AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
@@ -230,7 +230,7 @@ public class DialogUtils {
     }
 
     /**
-     * dismissCallback must be non-null, because DismissCallbackListener calls it unchecked when
+     * dismissCallback must be non-null, because TwoButtonDialogWithDismissDismissListener calls it unchecked when
      * the dialog closes. Both buttons dismiss first, so each press runs its own action and also
      * the dismiss callback.
      */
@@ -248,10 +248,10 @@ public class DialogUtils {
                 .setTitle(TextUtils.isEmpty(title) ? MainUtil.getAppName() : title)
                 .setMessage(text)
                 .setPositiveButton(TextUtils.isEmpty(first) ? "确定" : first,
-                        new DismissThenFirstListener(callback))
+                        new TwoButtonDialogWithDismissPositiveListener(callback))
                 .setNegativeButton(TextUtils.isEmpty(second) ? "取消" : second,
-                        new DismissAndNotifySecondNegativeListener(callback))
-                .setOnDismissListener(new DismissCallbackListener(dismissCallback));
+                        new TwoButtonDialogWithDismissNegativeListener(callback))
+                .setOnDismissListener(new TwoButtonDialogWithDismissDismissListener(dismissCallback));
 
         final AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
@@ -273,9 +273,9 @@ public class DialogUtils {
                 .setTitle(title)
                 .setMessage(text)
                 .setPositiveButton("确定",
-                        new NotifyFirstListener(callback))
+                        new ConfirmDialogPositiveListener(callback))
                 .setNegativeButton("取消",
-                        new DismissAndNotifySecondCancelListener(callback));
+                        new ConfirmDialogNegativeListener(callback));
 
         final AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
@@ -284,7 +284,7 @@ public class DialogUtils {
 
     /**
      * Like showConfirmDialog, plus a dismiss listener. dismissCallback must be non-null because
-     * DismissCallbackOtherListener calls it unchecked.
+     * ConfirmDialogWithDismissDismissListener calls it unchecked.
      */
     public static void showConfirmDialogWithDismiss(final Context context,
                                                     final String title,
@@ -298,10 +298,10 @@ public class DialogUtils {
                 .setTitle(title)
                 .setMessage(text)
                 .setPositiveButton("确定",
-                        new NotifyFirstCancelListener(callback))
+                        new ConfirmDialogWithDismissPositiveListener(callback))
                 .setNegativeButton("取消",
-                        new DismissAndNotifySecondOtherListener(callback))
-                .setOnDismissListener(new DismissCallbackOtherListener(dismissCallback));
+                        new ConfirmDialogWithDismissNegativeListener(callback))
+                .setOnDismissListener(new ConfirmDialogWithDismissDismissListener(dismissCallback));
 
         final AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
@@ -322,9 +322,9 @@ public class DialogUtils {
                 .setTitle(MainUtil.getAppName())
                 .setMessage(text)
                 .setPositiveButton("确定",
-                        new NotifyFirstAltListener(callback))
+                        new MessageConfirmDialogPositiveListener(callback))
                 .setNegativeButton("取消",
-                        new DismissAndNotifySecondRetryListener(callback));
+                        new MessageConfirmDialogNegativeListener(callback));
 
         final AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);

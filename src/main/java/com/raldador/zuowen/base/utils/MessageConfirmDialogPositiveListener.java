@@ -9,11 +9,11 @@ import android.content.DialogInterface;
 /**
  * Run the first action of the callback if one is set, without dismissing the dialog.
  */
-public class NotifyFirstAltListener implements DialogInterface.OnClickListener {
+public class MessageConfirmDialogPositiveListener implements DialogInterface.OnClickListener {
 
     public final DialogUtils.TwoActionCallback callback;
 
-    public NotifyFirstAltListener(final DialogUtils.TwoActionCallback callback) {
+    public MessageConfirmDialogPositiveListener(final DialogUtils.TwoActionCallback callback) {
         this.callback = callback;
     }
 

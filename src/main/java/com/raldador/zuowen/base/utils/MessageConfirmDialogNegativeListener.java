@@ -1,6 +1,6 @@
 /*
- * Negative-button listener for DialogUtils.showTwoButtonDialogWithDismiss: it closes the dialog
- * and reports the second action.
+ * Negative-button listener for DialogUtils.showMessageConfirmDialog: it closes the dialog, then
+ * reports the second action.
  */
 package com.raldador.zuowen.base.utils;
 
@@ -9,18 +9,17 @@ import android.content.DialogInterface;
 /**
  * Dismiss the dialog, then run the second action of the callback if one is set.
  */
-public class DismissAndNotifySecondNegativeListener implements DialogInterface.OnClickListener {
+public class MessageConfirmDialogNegativeListener implements DialogInterface.OnClickListener {
 
     public final DialogUtils.TwoActionCallback callback;
 
-    public DismissAndNotifySecondNegativeListener(final DialogUtils.TwoActionCallback callback) {
+    public MessageConfirmDialogNegativeListener(final DialogUtils.TwoActionCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int which) {
-        // This dismissal also triggers the dialog's dismiss listener, so a negative press reaches
-        // both callbacks.
+        // The dialog closes whether or not a callback was supplied.
         dialogInterface.dismiss();
         if (callback != null) {
             callback.onSecondAction();

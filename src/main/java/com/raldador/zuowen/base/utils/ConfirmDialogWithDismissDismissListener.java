@@ -9,11 +9,11 @@ import android.content.DialogInterface;
 /**
  * Run the dismiss callback.
  */
-public class DismissCallbackOtherListener implements DialogInterface.OnDismissListener {
+public class ConfirmDialogWithDismissDismissListener implements DialogInterface.OnDismissListener {
 
     public final DialogUtils.DismissCallback callback;
 
-    public DismissCallbackOtherListener(final DialogUtils.DismissCallback callback) {
+    public ConfirmDialogWithDismissDismissListener(final DialogUtils.DismissCallback callback) {
         this.callback = callback;
     }
 

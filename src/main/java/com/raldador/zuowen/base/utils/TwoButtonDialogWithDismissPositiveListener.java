@@ -9,11 +9,11 @@ import android.content.DialogInterface;
 /**
  * Dismiss the dialog, then run the first action of the callback if one is set.
  */
-public class DismissThenFirstListener implements DialogInterface.OnClickListener {
+public class TwoButtonDialogWithDismissPositiveListener implements DialogInterface.OnClickListener {
 
     public final DialogUtils.TwoActionCallback callback;
 
-    public DismissThenFirstListener(final DialogUtils.TwoActionCallback callback) {
+    public TwoButtonDialogWithDismissPositiveListener(final DialogUtils.TwoActionCallback callback) {
         this.callback = callback;
     }
 

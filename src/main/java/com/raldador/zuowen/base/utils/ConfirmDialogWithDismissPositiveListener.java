@@ -9,11 +9,11 @@ import android.content.DialogInterface;
 /**
  * Run the first action of the callback if one is set, without dismissing the dialog.
  */
-public class NotifyFirstCancelListener implements DialogInterface.OnClickListener {
+public class ConfirmDialogWithDismissPositiveListener implements DialogInterface.OnClickListener {
 
     public final DialogUtils.TwoActionCallback callback;
 
-    public NotifyFirstCancelListener(final DialogUtils.TwoActionCallback callback) {
+    public ConfirmDialogWithDismissPositiveListener(final DialogUtils.TwoActionCallback callback) {
         this.callback = callback;
     }
 

@@ -1,6 +1,6 @@
 /*
- * Negative-button listener for DialogUtils.showConfirmDialogWithDismiss: it closes the dialog,
- * which also fires its dismiss listener, then reports the second action.
+ * Negative-button listener for DialogUtils.showTwoButtonDialogWithDismiss: it closes the dialog
+ * and reports the second action.
  */
 package com.raldador.zuowen.base.utils;
 
@@ -9,17 +9,18 @@ import android.content.DialogInterface;
 /**
  * Dismiss the dialog, then run the second action of the callback if one is set.
  */
-public class DismissAndNotifySecondOtherListener implements DialogInterface.OnClickListener {
+public class TwoButtonDialogWithDismissNegativeListener implements DialogInterface.OnClickListener {
 
     public final DialogUtils.TwoActionCallback callback;
 
-    public DismissAndNotifySecondOtherListener(final DialogUtils.TwoActionCallback callback) {
+    public TwoButtonDialogWithDismissNegativeListener(final DialogUtils.TwoActionCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int which) {
-        // The dialog is dismissed even when callback is null.
+        // This dismissal also triggers the dialog's dismiss listener, so a negative press reaches
+        // both callbacks.
         dialogInterface.dismiss();
         if (callback != null) {
             callback.onSecondAction();

@@ -9,11 +9,11 @@ import android.content.DialogInterface;
 /**
  * Run the first action of the callback if one is set, without dismissing the dialog.
  */
-public class NotifyFirstListener implements DialogInterface.OnClickListener {
+public class ConfirmDialogPositiveListener implements DialogInterface.OnClickListener {
 
     public final DialogUtils.TwoActionCallback callback;
 
-    public NotifyFirstListener(final DialogUtils.TwoActionCallback callback) {
+    public ConfirmDialogPositiveListener(final DialogUtils.TwoActionCallback callback) {
         this.callback = callback;
     }
 

@@ -1,6 +1,6 @@
 /*
- * Positive-button listener for DialogUtils.showTwoButtonDialogCancelable that forwards the press
- * as the first action.
+ * Positive-button listener for DialogUtils.showTwoButtonDialog that forwards the press as the
+ * first action.
  */
 package com.raldador.zuowen.base.utils;
 
@@ -9,17 +9,18 @@ import android.content.DialogInterface;
 /**
  * Run the first action of the callback if one is set, without dismissing the dialog.
  */
-public class FirstListener implements DialogInterface.OnClickListener {
+public class TwoButtonDialogPositiveListener implements DialogInterface.OnClickListener {
 
     public final DialogUtils.TwoActionCallback callback;
 
-    public FirstListener(final DialogUtils.TwoActionCallback callback) {
+    public TwoButtonDialogPositiveListener(final DialogUtils.TwoActionCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int which) {
-        // When the callback is null, the press does nothing here.
+        // This listener makes no dismiss call, and a null callback makes the press do nothing
+        // here.
         if (callback != null) {
             callback.onFirstAction();
         }

@@ -1,6 +1,6 @@
 /*
- * Negative-button listener for DialogUtils.showConfirmDialog: it dismisses the dialog, then
- * reports the second action to the callback.
+ * Negative-button listener for DialogUtils.showTwoButtonDialog: it closes the dialog, then reports
+ * the press as the second action.
  */
 package com.raldador.zuowen.base.utils;
 
@@ -9,18 +9,17 @@ import android.content.DialogInterface;
 /**
  * Dismiss the dialog, then run the second action of the callback if one is set.
  */
-public class DismissAndNotifySecondCancelListener implements DialogInterface.OnClickListener {
+public class TwoButtonDialogNegativeListener implements DialogInterface.OnClickListener {
 
     public final DialogUtils.TwoActionCallback callback;
 
-    public DismissAndNotifySecondCancelListener(final DialogUtils.TwoActionCallback callback) {
+    public TwoButtonDialogNegativeListener(final DialogUtils.TwoActionCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int which) {
-        // The order is fixed: the dialog is dismissed first, and the callback runs afterwards if
-        // one is set.
+        // The button still closes the dialog when the callback is null.
         dialogInterface.dismiss();
         if (callback != null) {
             callback.onSecondAction();

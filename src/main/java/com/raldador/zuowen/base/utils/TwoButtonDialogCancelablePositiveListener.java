@@ -1,6 +1,6 @@
 /*
- * Positive-button listener for DialogUtils.showTwoButtonDialog that forwards the press as the
- * first action.
+ * Positive-button listener for DialogUtils.showTwoButtonDialogCancelable that forwards the press
+ * as the first action.
  */
 package com.raldador.zuowen.base.utils;
 
@@ -9,18 +9,17 @@ import android.content.DialogInterface;
 /**
  * Run the first action of the callback if one is set, without dismissing the dialog.
  */
-public class NotifyFirstBListener implements DialogInterface.OnClickListener {
+public class TwoButtonDialogCancelablePositiveListener implements DialogInterface.OnClickListener {
 
     public final DialogUtils.TwoActionCallback callback;
 
-    public NotifyFirstBListener(final DialogUtils.TwoActionCallback callback) {
+    public TwoButtonDialogCancelablePositiveListener(final DialogUtils.TwoActionCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int which) {
-        // This listener makes no dismiss call, and a null callback makes the press do nothing
-        // here.
+        // When the callback is null, the press does nothing here.
         if (callback != null) {
             callback.onFirstAction();
         }

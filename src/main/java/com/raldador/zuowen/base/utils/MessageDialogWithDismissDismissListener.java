@@ -9,11 +9,11 @@ import android.content.DialogInterface;
 /**
  * Run the dismiss callback if one is set.
  */
-public class DismissCallbackCListener implements DialogInterface.OnDismissListener {
+public class MessageDialogWithDismissDismissListener implements DialogInterface.OnDismissListener {
 
     public final DialogUtils.DismissCallback callback;
 
-    public DismissCallbackCListener(final DialogUtils.DismissCallback callback) {
+    public MessageDialogWithDismissDismissListener(final DialogUtils.DismissCallback callback) {
         this.callback = callback;
     }
 

@@ -9,11 +9,11 @@ import android.content.DialogInterface;
 /**
  * Run the dismiss callback.
  */
-public class DismissCallbackBListener implements DialogInterface.OnDismissListener {
+public class DialogWithDismissDismissListener implements DialogInterface.OnDismissListener {
 
     public final DialogUtils.DismissCallback callback;
 
-    public DismissCallbackBListener(final DialogUtils.DismissCallback callback) {
+    public DialogWithDismissDismissListener(final DialogUtils.DismissCallback callback) {
         this.callback = callback;
     }
 

@@ -1,6 +1,6 @@
 /*
- * Positive-button listener for DialogUtils.showDialogWithDismiss that closes the dialog, then runs
- * the ActionCallback.
+ * Positive-button listener for DialogUtils.showMessageDialogWithDismiss that closes the dialog,
+ * then runs the ActionCallback.
  */
 package com.raldador.zuowen.base.utils;
 
@@ -9,18 +9,17 @@ import android.content.DialogInterface;
 /**
  * Dismiss the dialog, then run the callback if one is set.
  */
-public class DismissAndRunActionCListener implements DialogInterface.OnClickListener {
+public class MessageDialogWithDismissPositiveListener implements DialogInterface.OnClickListener {
 
     public final DialogUtils.ActionCallback callback;
 
-    public DismissAndRunActionCListener(final DialogUtils.ActionCallback callback) {
+    public MessageDialogWithDismissPositiveListener(final DialogUtils.ActionCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int which) {
-        // This dismissal also triggers the optional dismiss callback that showDialogWithDismiss
-        // attaches.
+        // This dismissal also fires the dialog's MessageDialogWithDismissDismissListener.
         dialogInterface.dismiss();
         if (callback != null) {
             callback.onAction();

@@ -9,11 +9,11 @@ import android.content.DialogInterface;
 /**
  * Run the dismiss callback.
  */
-public class DismissCallbackListener implements DialogInterface.OnDismissListener {
+public class TwoButtonDialogWithDismissDismissListener implements DialogInterface.OnDismissListener {
 
     public final DialogUtils.DismissCallback callback;
 
-    public DismissCallbackListener(final DialogUtils.DismissCallback callback) {
+    public TwoButtonDialogWithDismissDismissListener(final DialogUtils.DismissCallback callback) {
         this.callback = callback;
     }
 

@@ -9,11 +9,11 @@ import android.content.DialogInterface;
 /**
  * Dismiss the dialog, then run the callback if one is set.
  */
-public class DismissAndRunActionListener implements DialogInterface.OnClickListener {
+public class NonCancelableDialogPositiveListener implements DialogInterface.OnClickListener {
 
     public final DialogUtils.ActionCallback callback;
 
-    public DismissAndRunActionListener(final DialogUtils.ActionCallback callback) {
+    public NonCancelableDialogPositiveListener(final DialogUtils.ActionCallback callback) {
         this.callback = callback;
     }
 

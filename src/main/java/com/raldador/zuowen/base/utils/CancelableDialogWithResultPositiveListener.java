@@ -1,6 +1,6 @@
 /*
- * Positive-button listener for DialogUtils.showMessageDialog that closes the dialog before running
- * the ActionCallback.
+ * Positive-button listener for DialogUtils.showCancelableDialogWithResult that closes the dialog,
+ * then runs the ActionCallback.
  */
 package com.raldador.zuowen.base.utils;
 
@@ -9,17 +9,17 @@ import android.content.DialogInterface;
 /**
  * Dismiss the dialog, then run the callback if one is set.
  */
-public class DismissAndRunActionDListener implements DialogInterface.OnClickListener {
+public class CancelableDialogWithResultPositiveListener implements DialogInterface.OnClickListener {
 
     public final DialogUtils.ActionCallback callback;
 
-    public DismissAndRunActionDListener(final DialogUtils.ActionCallback callback) {
+    public CancelableDialogWithResultPositiveListener(final DialogUtils.ActionCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int which) {
-        // When the callback is null, only the dismissal happens.
+        // The callback is optional; the dialog closes either way.
         dialogInterface.dismiss();
         if (callback != null) {
             callback.onAction();

@@ -9,11 +9,11 @@ import android.content.DialogInterface;
 /**
  * Dismiss the dialog, then run the callback if one is set.
  */
-public class DismissAndRunActionAltListener implements DialogInterface.OnClickListener {
+public class CancelableDialogPositiveListener implements DialogInterface.OnClickListener {
 
     public final DialogUtils.ActionCallback callback;
 
-    public DismissAndRunActionAltListener(final DialogUtils.ActionCallback callback) {
+    public CancelableDialogPositiveListener(final DialogUtils.ActionCallback callback) {
         this.callback = callback;
     }
 

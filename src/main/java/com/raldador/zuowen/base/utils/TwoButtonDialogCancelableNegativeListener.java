@@ -1,6 +1,6 @@
 /*
- * Negative-button listener for DialogUtils.showTwoButtonDialog: it closes the dialog, then reports
- * the press as the second action.
+ * Negative-button listener for DialogUtils.showTwoButtonDialogCancelable: the dialog is dismissed
+ * before onSecondAction runs.
  */
 package com.raldador.zuowen.base.utils;
 
@@ -9,17 +9,17 @@ import android.content.DialogInterface;
 /**
  * Dismiss the dialog, then run the second action of the callback if one is set.
  */
-public class DismissThenSecondListener implements DialogInterface.OnClickListener {
+public class TwoButtonDialogCancelableNegativeListener implements DialogInterface.OnClickListener {
 
     public final DialogUtils.TwoActionCallback callback;
 
-    public DismissThenSecondListener(final DialogUtils.TwoActionCallback callback) {
+    public TwoButtonDialogCancelableNegativeListener(final DialogUtils.TwoActionCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int which) {
-        // The button still closes the dialog when the callback is null.
+        // Dismissal happens even when callback is null, so this button always closes the dialog.
         dialogInterface.dismiss();
         if (callback != null) {
             callback.onSecondAction();
