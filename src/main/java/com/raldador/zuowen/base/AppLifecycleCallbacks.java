@@ -1,7 +1,7 @@
 /*
  * Counts started activities in AppContext and, when the count rises to one, treats the start as
  * the app coming to the foreground, which may post a LabelBean on EventBus. No event is posted
- * when the activity's class fails checkActivityUnregistered, when DataHelper.sharing or hasCache
+ * when the activity's class fails checkActivityUnregistered, when DataHelper.sharing or rating
  * is set by BaseActivity before sharing or rating, or when the last post was too recent.
  */
 package com.raldador.zuowen.base;
@@ -42,16 +42,15 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
             if (appContext.isActivityUnregistered(activity.getClass())) {
                 if (DataHelper.getInstance().sharing) return;
 
-                if (!DataHelper.getInstance().hasCache) {
+                if (!DataHelper.getInstance().rating) {
                     // getReWake holds the time of the last post. Example: last 100000, now 200000,
                     // interval 60000 gives 100000 > 60000, so the event posts and 200000 is stored
                     // first.
-                    long l1 = DataHelper.getInstance().getReWake();
-                    long l2 = System.currentTimeMillis();
-                    if (l2 - l1 > DataHelper.getInstance().getWakeAppAdverIntervalTime()) {
-                        DataHelper.getInstance().setReWake(l2);
-                        LabelBean labelBean = new LabelBean();
-                        EventBus.getDefault().post(labelBean);
+                    long lastWakeTime = DataHelper.getInstance().getReWake();
+                    long now = System.currentTimeMillis();
+                    if (now - lastWakeTime > DataHelper.getInstance().getWakeAppAdverIntervalTime()) {
+                        DataHelper.getInstance().setReWake(now);
+                        EventBus.getDefault().post(new LabelBean());
                     }
                 }
             }

@@ -85,20 +85,20 @@ public class BaseActivity extends AppCompatActivity {
     public boolean inBackground;
 
     /**
-     * showRewardAd2 shows a cached ad only while this is true; the code here only clears it, and
+     * showOrLoadRewardAd shows a cached ad only while this is true; the code here only clears it, and
      * other classes set it through setRewardPending.
      */
     public boolean rewardPending;
     public boolean interstitialNeeded;
-    public boolean permissionsGranted;
+    public boolean videoCompleted;
     /**
      * Set when a coin purchase is confirmed, so that closing its dialog leaves the activity open.
      */
-    public boolean interstitialRequested;
+    public boolean purchaseConfirmed;
     /**
      * Set before the start-up interstitial so that showing it posts no follow-up event.
      */
-    public boolean shareShown;
+    public boolean launchInterstitial;
     public boolean PAGE_VIEW_CONSIDERED;
     public boolean rewardNeeded;
     public boolean interstitialReady;
@@ -112,7 +112,7 @@ public class BaseActivity extends AppCompatActivity {
     public boolean playAgainRewardVerified;
     public boolean rewardAdShowing;
     /**
-     * Time of the last accepted showRewardAd2 tap, used for its 1000 ms debounce.
+     * Time of the last accepted showOrLoadRewardAd tap, used for its 1000 ms debounce.
      */
     public long lastRewardClickTime;
 
@@ -146,7 +146,7 @@ public class BaseActivity extends AppCompatActivity {
             //初始化广告管理器
             initInterstitialAdManager();
         }
-        adState = 2;
+        adState = AD_STATE_REQUESTED;
         interstitialReady = false;
         interstitialShowPending = true;
         interstitialAdManager.loadAd("YOUR_INTERSTITIAL_AD_UNIT_ID");
@@ -215,12 +215,12 @@ public class BaseActivity extends AppCompatActivity {
         return value;
     }
 
-    public static boolean isPermissionsGranted(BaseActivity activity) {
-        return activity.permissionsGranted;
+    public static boolean isVideoCompleted(BaseActivity activity) {
+        return activity.videoCompleted;
     }
 
-    public static boolean setPermissionsGranted(BaseActivity activity, boolean value) {
-        activity.permissionsGranted = value;
+    public static boolean setVideoCompleted(BaseActivity activity, boolean value) {
+        activity.videoCompleted = value;
         return value;
     }
 
@@ -229,12 +229,12 @@ public class BaseActivity extends AppCompatActivity {
         return value;
     }
 
-    public static boolean isInterstitialRequested(BaseActivity activity) {
-        return activity.interstitialRequested;
+    public static boolean isPurchaseConfirmed(BaseActivity activity) {
+        return activity.purchaseConfirmed;
     }
 
-    public static boolean setInterstitialRequested(BaseActivity activity, boolean value) {
-        activity.interstitialRequested = value;
+    public static boolean setPurchaseConfirmed(BaseActivity activity, boolean value) {
+        activity.purchaseConfirmed = value;
         return value;
     }
 
@@ -261,7 +261,7 @@ public class BaseActivity extends AppCompatActivity {
         // when interstitialNeeded or rewardNeeded is set, and both default to false.
         if (DataHelper.getInstance().isNeedAdjustHideAdver()) return;
 
-        if (DataHelper.getInstance().flagH) return;
+        if (DataHelper.getInstance().vipTimeActive) return;
 
         if (!adEnabled) {
             if (interstitialNeeded || rewardNeeded) requestRewardAdWithFlow();
@@ -300,7 +300,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Holds an AD_STATE_* value written as a literal: 2 while a reward or interstitial load is in
+     * Holds an AD_STATE_* value: 2 while a reward or interstitial load is in
      * flight, 1 once an interstitial is cached, 3 after an interstitial load fails. Both ad kinds
      * share this one field.
      */
@@ -315,7 +315,7 @@ public class BaseActivity extends AppCompatActivity {
         // quietly; any denial, or any other code, opens this app's system settings page. Example:
         // results {GRANTED, DENIED} make allPermissionsGranted false, which leads to settings.
         switch (requestCode) {
-            case 1024:
+            case REQUEST_PERMISSION_CODE:
                 if (allPermissionsGranted(grantResults)) {
                     return;
                 }
@@ -350,11 +350,11 @@ public class BaseActivity extends AppCompatActivity {
     public boolean adPaused;
 
     public void showRewardFailDialog() {
-        DialogUtils.showNonCancelableDialog(this, "温馨提示", "中途退出，领取金币失败～", "完成分享领取", new TimedUnlockListener(this));
+        DialogUtils.showNonCancelableDialog(this, "温馨提示", "中途退出，领取金币失败～", "完成分享领取", new ShareForRewardListener(this));
     }
 
     public void showWatchVideoDialog() {
-        DialogUtils.showTwoButtonDialog(this, "温馨提示", "中途退出，领取金币失败～", "看视频领取", "完成分享领取", new UnlockListener(this));
+        DialogUtils.showTwoButtonDialog(this, "温馨提示", "中途退出，领取金币失败～", "看视频领取", "完成分享领取", new WatchVideoOrShareListener(this));
 
     }
 
@@ -382,12 +382,12 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void rateApp() {
-        // onResume compares this start time with MARKET_SCORE_MIN_DURATION. Setting hasCache makes
+        // onResume compares this start time with MARKET_SCORE_MIN_DURATION. Setting rating makes
         // AppLifecycleCallbacks skip its foreground event when the user returns, and onResume
         // clears it afterwards.
         ratingStartTime = System.currentTimeMillis();
-        DataHelper.getInstance().hasCache = true;
-        AppUtils.rateAppViaQq(this, new RateListener(this));
+        DataHelper.getInstance().rating = true;
+        AppUtils.rateAppViaQq(this, new MarketRateListener(this));
     }
 
 
@@ -412,7 +412,7 @@ public class BaseActivity extends AppCompatActivity {
 
 
     /**
-     * Checks only isNeedAdjustHideAdver, whereas loadAdWithToast also honours adHidden and shows a
+     * Checks only isNeedAdjustHideAdver, whereas loadAdWithToast also honours vipTimeActive and shows a
      * loading toast.
      */
     public void loadAdIfAllowed() {
@@ -422,7 +422,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void loadAdWithToast() {
         if (DataHelper.getInstance().isNeedAdjustHideAdver()) return;
-        if (DataHelper.getInstance().flagH) return;
+        if (DataHelper.getInstance().vipTimeActive) return;
         TToast.show(this, "加载中……", 1);
         loadInterstitialAd();
     }
@@ -435,14 +435,14 @@ public class BaseActivity extends AppCompatActivity {
      * loadAd returns.
      */
     public void requestRewardAd() {
-        if (adState == 2) return;
+        if (adState == AD_STATE_REQUESTED) return;
 
         initAdSdk();
         rewardPending = false;
         rewardShowPending = true;
         adSlotId = MainUtil.getFirstQqGroup();
         rewardAdManager.loadAd(adSlotId, adType);
-        adState = 2;
+        adState = AD_STATE_REQUESTED;
     }
 
     public boolean rewardFlag2;
@@ -455,7 +455,7 @@ public class BaseActivity extends AppCompatActivity {
      * the spinner and requests a new ad, including a null manager, because requestRewardAd builds
      * it through initAdSdk.
      */
-    public void showRewardAd2() {
+    public void showOrLoadRewardAd() {
         if (System.currentTimeMillis() - lastRewardClickTime < 1000) {
             return;
         }
@@ -487,7 +487,7 @@ public class BaseActivity extends AppCompatActivity {
      * 用户中途退出激励视频时，提示是否继续观看
      */
     public void showRewardRetryDialog() {
-        DialogUtils.showCancelableDialog(this, "温馨提示", "中途退出，获得奖励失败!\n继续获得奖励吗？", "好的", new ResumeListener(this));
+        DialogUtils.showCancelableDialog(this, "温馨提示", "中途退出，获得奖励失败!\n继续获得奖励吗？", "好的", new RetryRewardListener(this));
     }
 
     @Override
@@ -513,7 +513,7 @@ public class BaseActivity extends AppCompatActivity {
                 DialogUtils.showCancelableDialog(this, "温馨提示", "感谢您的支持，已赠送您" + DataHelper.getInstance().getMarketScoreGetGoldNum() + "个金币，谢谢！^-^", "OK", new FinishListener(this));
             } else {//假装好评
                 LogUtil.debug("zkf", "好评不真实");
-                DialogUtils.showCancelableDialog(this, "温馨提示", "我们依然在期待着您的好评支持！", "OK", new FinishIfIdleListener(this));
+                DialogUtils.showCancelableDialog(this, "温馨提示", "我们依然在期待着您的好评支持！", "OK", new FinishIfNotRatedListener(this));
 
             }
         }
@@ -525,8 +525,8 @@ public class BaseActivity extends AppCompatActivity {
             DataHelper.getInstance().sharing = false;
         }
 
-        if (DataHelper.getInstance().hasCache) {
-            DataHelper.getInstance().hasCache = false;
+        if (DataHelper.getInstance().rating) {
+            DataHelper.getInstance().rating = false;
         }
 
         // ShareCallback sets sharePending and shareStartTime. A time away longer than
@@ -571,7 +571,7 @@ public class BaseActivity extends AppCompatActivity {
      * is the preload path onCreate uses.
      */
     public void requestRewardAdWithFlow() {
-        if (adState == 2) return;
+        if (adState == AD_STATE_REQUESTED) return;
 
         initAdSdk();
 
@@ -579,7 +579,7 @@ public class BaseActivity extends AppCompatActivity {
         rewardShowPending = false;
         adSlotId = MainUtil.getFirstQqGroup();
         rewardAdManager.loadAd(adSlotId, adType);
-        adState = 2;
+        adState = AD_STATE_REQUESTED;
     }
 
     public void setBlueStatusBar() {
@@ -629,7 +629,7 @@ public class BaseActivity extends AppCompatActivity {
 
 
     public void showNoNetworkDialog() {
-        DialogUtils.showMessageDialog(this, "嗨，现在没有连接上网络哦！", new IdleListener(this));
+        DialogUtils.showMessageDialog(this, "嗨，现在没有连接上网络哦！", new NoNetworkDialogListener(this));
     }
 
     public void showInsufficientCoinsDialog() {
@@ -637,7 +637,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showDownloadLimitDialog() {
-        DialogUtils.showMessageDialog(this, "今日文件下载数量已达上限~\n（每日最多可下载15份，敬请谅解！）", new PlaceholderListener(this));
+        DialogUtils.showMessageDialog(this, "今日文件下载数量已达上限~\n（每日最多可下载15份，敬请谅解！）", new DownloadLimitDialogListener(this));
     }
 
     /**
@@ -675,11 +675,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showAdFreeDialog() {
-        DialogUtils.showTwoButtonDialog(this, "温馨提示", "需要免除页面中的广告吗？\n（15分钟内不再出现广告）", "好的", "不了，谢谢", new ResumeOnlyListener(this));
+        DialogUtils.showTwoButtonDialog(this, "温馨提示", "需要免除页面中的广告吗？\n（15分钟内不再出现广告）", "好的", "不了，谢谢", new AdFreeListener(this));
     }
 
     public void showDailyMottoDialog(StartStopListener listener) {
-        DialogUtils.showCancelableDialog(this, "每日励志", MainUtil.getRandomItem(), "OK", new CallbackListener(this, listener));
+        DialogUtils.showCancelableDialog(this, "每日励志", MainUtil.getRandomItem(), "OK", new DailyMottoListener(this, listener));
     }
 
     public boolean isNeedWatchAd;
@@ -742,7 +742,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void shareText(String text) {
-        shareText2(text);
+        shareWithAppText(text);
     }
 
     /**
@@ -772,7 +772,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Puts the caller's text and a newline before the app's share text.
      */
-    private void shareText2(String text) {
+    private void shareWithAppText(String text) {
         DataHelper.getInstance().sharing = true;
 
         Intent i = new Intent(android.content.Intent.ACTION_SEND);

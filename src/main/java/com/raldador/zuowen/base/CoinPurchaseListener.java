@@ -12,24 +12,24 @@ import com.raldador.zuowen.sales.SaleUtils;
 
 public class CoinPurchaseListener implements DialogUtils.TwoActionCallback {
     public final BaseActivity activity;
-    public final boolean showStorageHint;
-    public final String couponCode;
+    public final boolean isDownload;
+    public final String title;
 
-    public CoinPurchaseListener(BaseActivity activity, boolean showStorageHint, String couponCode) {
+    public CoinPurchaseListener(BaseActivity activity, boolean isDownload, String title) {
         this.activity = activity;
-        this.showStorageHint = showStorageHint;
-        this.couponCode = couponCode;
+        this.isDownload = isDownload;
+        this.title = title;
     }
 
     @Override
     public void onFirstAction() {
-        BaseActivity.setInterstitialRequested(activity, true);
-        SaleUtils.deductCoins(showStorageHint);
-        if (!TextUtils.isEmpty(couponCode)) {
-            DataHelper.getInstance().addFileNamesPaid(couponCode);
+        BaseActivity.setPurchaseConfirmed(activity, true);
+        SaleUtils.deductCoins(isDownload);
+        if (!TextUtils.isEmpty(title)) {
+            DataHelper.getInstance().addFileNamesPaid(title);
         }
         TToast.show(AppContext.instance, "剩余" + SaleUtils.getCoinCount() + "个学币", Toast.LENGTH_LONG);
-        if (showStorageHint) {
+        if (isDownload) {
             DialogUtils.showMessageDialog(activity,
                     "文件下载存储位置：\n文件管理-手机存储-documents[文档]目录下\n(仅供学习，禁止用于商用)", new PostPurchaseEventListener(this));
         }

@@ -27,7 +27,7 @@ public class InterstitialAdListener implements GMInterstitialFullAdListener {
     @Override
     public void onInterstitialFullShowFail(@NonNull AdError error) {
         TToast.show(activity, "服务器开小差了～");
-        activity.adState = 0;
+        activity.adState = BaseActivity.AD_STATE_IDLE;
         DataHelper.getInstance().interstitialPending = false;
     }
 
@@ -42,12 +42,12 @@ public class InterstitialAdListener implements GMInterstitialFullAdListener {
     @Override
     public void onInterstitialFullShow() {
         LogUtil.debug("dev-BaseActivity", "onInterstitialFullShow");
-        activity.adState = 0;
+        activity.adState = BaseActivity.AD_STATE_IDLE;
         Map<String, Object> map = new HashMap<>();
         map.put("onInterstitialFullShow", "onInterstitialFullShow");
         MobclickAgent.onEventObject(activity, "BaseActivity_onInterstitialFullShow", map);
         DataHelper.getInstance().interstitialPending = false;
-        if (!activity.shareShown) {
+        if (!activity.launchInterstitial) {
             if (!DataHelper.getInstance().adCountLocked) {
                 DataHelper.getInstance().adShowCount += 1;
             }

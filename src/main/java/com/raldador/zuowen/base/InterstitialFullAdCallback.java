@@ -40,7 +40,7 @@ public class InterstitialFullAdCallback implements GMInterstitialFullAdLoadCallb
 
     @Override
     public void onInterstitialFullCached() {
-        activity.adState = 1;
+        activity.adState = BaseActivity.AD_STATE_CACHED;
         activity.dismissProgressDialog();
         activity.interstitialReady = true;
         LogUtil.debug(BaseActivity.TAG, "onFullVideoCached....缓存成功！");
@@ -59,7 +59,7 @@ public class InterstitialFullAdCallback implements GMInterstitialFullAdLoadCallb
         activity.dismissProgressDialog();
         // Dismissing the spinner first means a failed load never leaves it on screen behind the
         // error toast.
-        activity.adState = 3;
+        activity.adState = BaseActivity.AD_STATE_ERROR;
         TToast.show(activity, "服务器开小差了，请稍后重试～");
         DataHelper.getInstance().interstitialPending = false;
         activity.interstitialReady = false;

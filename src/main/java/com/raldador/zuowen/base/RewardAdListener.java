@@ -25,7 +25,7 @@ public class RewardAdListener implements GMRewardedAdListener {
 
     @Override
     public void onRewardedAdShow() {
-        activity.adState = 0;
+        activity.adState = BaseActivity.AD_STATE_IDLE;
         LogUtil.debug("dev-BaseActivity", "onRewardedAdShow");
         activity.dismissProgressDialog();
         Map<String, Object> map = new HashMap<>();
@@ -58,7 +58,7 @@ public class RewardAdListener implements GMRewardedAdListener {
 
     @Override
     public void onRewardedAdShowFail(AdError error) {
-        activity.adState = 0;
+        activity.adState = BaseActivity.AD_STATE_IDLE;
         activity.dismissProgressDialog();
         activity.showProgressDialog();
         activity.loadAdWithToast();
@@ -72,7 +72,7 @@ public class RewardAdListener implements GMRewardedAdListener {
         map.put("onVideoComplete", "onVideoComplete");
 
         MobclickAgent.onEventObject(activity, "BaseActivity_onVideoComplete", map);
-        BaseActivity.setPermissionsGranted(activity, true);
+        BaseActivity.setVideoCompleted(activity, true);
     }
 
     @Override
@@ -93,8 +93,8 @@ public class RewardAdListener implements GMRewardedAdListener {
     @Override
     public void onRewardedAdClosed() {
         LogUtil.debug("dev-BaseActivity", "onRewardedAdClosed");
-        if (BaseActivity.isPermissionsGranted(activity)) {
-            BaseActivity.setPermissionsGranted(activity, false);
+        if (BaseActivity.isVideoCompleted(activity)) {
+            BaseActivity.setVideoCompleted(activity, false);
             SaleUtils.addCoins(DataHelper.getInstance().getRewardGetGoldNum());
         }else {
             EventBus.getDefault().post(new KeyBean());

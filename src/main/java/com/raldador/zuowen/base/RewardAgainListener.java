@@ -20,8 +20,8 @@ public class RewardAgainListener implements GMRewardedAdListener {
 
     @Override
     public void onRewardedAdShow() {
-        BaseActivity.setPermissionsGranted(activity, true);
-        activity.adState = 0;
+        BaseActivity.setVideoCompleted(activity, true);
+        activity.adState = BaseActivity.AD_STATE_IDLE;
         LogUtil.debug("dev-BaseActivity", "onRewardedAdShow---play again");
         Map<String, Object> map = new HashMap<>();
         map.put("onRewardedAdShow---play again", "onRewardedAdShow---play again");
@@ -45,7 +45,7 @@ public class RewardAgainListener implements GMRewardedAdListener {
 
     @Override
     public void onRewardedAdShowFail(AdError error) {
-        activity.adState = 0;
+        activity.adState = BaseActivity.AD_STATE_IDLE;
         if (error == null) {
             return;
         }
@@ -63,7 +63,7 @@ public class RewardAgainListener implements GMRewardedAdListener {
         Map<String, Object> map = new HashMap<>();
         map.put("onVideoComplete---play again", "onVideoComplete---play again");
         MobclickAgent.onEventObject(activity, "BaseActivity_onVideoComplete---play again", map);
-        BaseActivity.setPermissionsGranted(activity, true);
+        BaseActivity.setVideoCompleted(activity, true);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class RewardAgainListener implements GMRewardedAdListener {
         map.put("onRewardedAdClosed---play again", "onRewardedAdClosed---play again");
 
         MobclickAgent.onEventObject(activity, "BaseActivity_onRewardedAdClosed---play again", map);
-        BaseActivity.setPermissionsGranted(activity, false);
+        BaseActivity.setVideoCompleted(activity, false);
         SaleUtils.addCoins(DataHelper.getInstance().getRewardGetGoldNum());
     }
 

@@ -21,7 +21,7 @@ public class RewardLoadCallback implements GMRewardedAdLoadCallback {
 
     @Override
     public void onRewardVideoCached() {
-        baseActivity.adState = 1;
+        baseActivity.adState = BaseActivity.AD_STATE_CACHED;
         baseActivity.dismissProgressDialog();
         BaseActivity.setRewardPending(baseActivity, true);
         LogUtil.debug("dev-BaseActivity", "onRewardVideoCached....缓存成功");
@@ -29,9 +29,8 @@ public class RewardLoadCallback implements GMRewardedAdLoadCallback {
         Map<String, Object> map = new HashMap<>();
         map.put("onRewardVideoCached", "缓存成功");
         map.put("reward_cusor", DataHelper.getInstance().getGromoreRewardPositionCursor());
-        boolean intent = BaseActivity.isRewardShowPending(baseActivity);
-        if (intent) {
-            baseActivity.showRewardAd2();
+        if (BaseActivity.isRewardShowPending(baseActivity)) {
+            baseActivity.showOrLoadRewardAd();
             map.put("RewardVideoCached_LoadedAndShow", "加载并展示");
         }
         map.put("RewardVideoCached_LoadedAndShow", "加载并展示");
@@ -51,7 +50,7 @@ public class RewardLoadCallback implements GMRewardedAdLoadCallback {
 
     @Override
     public void onRewardVideoLoadFail(AdError adError) {
-        baseActivity.adState = 3;
+        baseActivity.adState = BaseActivity.AD_STATE_ERROR;
         baseActivity.dismissProgressDialog();
         if (BaseActivity.isRewardShowPending(baseActivity)) {
             EventBus.getDefault().post(new LabelBean());

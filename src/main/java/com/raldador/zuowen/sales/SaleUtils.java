@@ -215,17 +215,17 @@ public class SaleUtils {
     }
 
     /**
-     * While time remains, flagH is set. Once the time has expired, flagH is cleared and the
+     * While time remains, vipTimeActive is set. Once the time has expired, vipTimeActive is cleared and the
      * timestamp is reset to 0, so later reads of getRemainingMinutes return 0 instead of a
      * negative count.
      */
     public static boolean refreshVipFlag(){
         int remainMinutes = SaleUtils.getRemainingMinutes();
         if(remainMinutes>0){
-            DataHelper.getInstance().flagH=true;
+            DataHelper.getInstance().vipTimeActive=true;
             return false;
         }else{
-            DataHelper.getInstance().flagH=false;
+            DataHelper.getInstance().vipTimeActive=false;
             DataHelper.getInstance().setVipTimeStamp(0);
             return false;
         }
@@ -266,22 +266,22 @@ public class SaleUtils {
     }
 
     /**
-     * Each call advances positionP and returns 100 while positionP is at most getShareUnlockTimes.
-     * After that, positionQ decides the result, and it is not changed here: below
+     * Each call advances shareUnlockCount and returns 100 while shareUnlockCount is at most getShareUnlockTimes.
+     * After that, rewardUnlockCount decides the result, and it is not changed here: below
      * getConfigRewardUnlockTimes gives 200 and sends an ItemBean, equal gives 300, and above gives
-     * 400. For example, with a share count of 2, the third call is the first to check positionQ.
+     * 400. For example, with a share count of 2, the third call is the first to check rewardUnlockCount.
      */
     public static int getAdPromptCode(){
-        DataHelper.getInstance().positionP++;
-        if(DataHelper.getInstance().positionP<DataHelper.getInstance().getShareUnlockTimes()) {
+        DataHelper.getInstance().shareUnlockCount++;
+        if(DataHelper.getInstance().shareUnlockCount<DataHelper.getInstance().getShareUnlockTimes()) {
             return 100;
-        }else if(DataHelper.getInstance().positionP==DataHelper.getInstance().getShareUnlockTimes()){
+        }else if(DataHelper.getInstance().shareUnlockCount==DataHelper.getInstance().getShareUnlockTimes()){
             return 100;
         }else {
-            if (DataHelper.getInstance().positionQ < DataHelper.getInstance().getConfigRewardUnlockTimes()) {
+            if (DataHelper.getInstance().rewardUnlockCount < DataHelper.getInstance().getConfigRewardUnlockTimes()) {
                 EventBus.getDefault().post(new ItemBean());
                 return 200;
-            } else if (DataHelper.getInstance().positionQ == DataHelper.getInstance().getConfigRewardUnlockTimes()) {
+            } else if (DataHelper.getInstance().rewardUnlockCount == DataHelper.getInstance().getConfigRewardUnlockTimes()) {
                 return 300;
             }else {
                 return 400;

@@ -47,7 +47,7 @@ public class RewardVideoTest {
         sale = Robolectric.buildActivity(SaleActivity.class).setup().get();
         coins = DataHelper.getInstance().getXueBiNum();
 
-        // The first tap loads the video; the show the load asks for falls in showRewardAd2's 1 s debounce.
+        // The first tap loads the video; the show the load asks for falls in showOrLoadRewardAd's 1 s debounce.
         tapEarn();
         assertTrue(main.rewardAdManager.getRewardAd().isReady());
         assertEquals(coins, DataHelper.getInstance().getXueBiNum());

@@ -70,24 +70,24 @@ public class DataHelper {
      */
     public List<String> fileNamesPaid;
     /**
-     * In memory only, like needRefresh: flagH marks the no-ad privilege time as running, sharing
-     * and hasCache mark a share or a rating trip in progress, and the rest are the ad and update
+     * In memory only, like needRefresh: vipTimeActive marks the no-ad privilege time as running, sharing
+     * and rating mark a share or a rating trip in progress, and the rest are the ad and update
      * state the listeners and dialogs read and write.
      */
-    public boolean flagH;
+    public boolean vipTimeActive;
     public boolean sharing;
-    public boolean hasCache;
+    public boolean rating;
     public boolean interstitialPending;
     public boolean adCountLocked;
     public boolean adShowEventDisabled;
     public boolean hasNewVersion;
-    public boolean flagJ;
+    public boolean updateMarked;
     public boolean adVip;
     public boolean buyCase;
     public int adShowCount;
-    public int positionP;
-    public int positionQ;
-    public int counter;
+    public int shareUnlockCount;
+    public int rewardUnlockCount;
+    public int buyingVipMenu;
 
     /**
      * Double-checked creation: the outer check skips the lock once the instance exists, and the

@@ -526,7 +526,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        showRewardAd2();
+        showOrLoadRewardAd();
 
         TToast.show(this, "加载中……", Toast.LENGTH_LONG);
     }

@@ -31,8 +31,8 @@ public class UpdateCheckTask implements Runnable {
                 MainActivity.setInterstitialReady(listener.activity, false);
                 MainActivity.setRewardPending(listener.activity, true);
 
-                if (!DataHelper.getInstance().flagH) {
-                    listener.activity.shareShown = true;
+                if (!DataHelper.getInstance().vipTimeActive) {
+                    listener.activity.launchInterstitial = true;
                     MainActivity.callLoadAdIfAllowed(listener.activity);
                 }
             } else if (SaleUtils.isUpdateEligible()) {

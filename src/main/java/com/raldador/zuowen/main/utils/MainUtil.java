@@ -609,12 +609,12 @@ public class MainUtil {
         // Builds one line of state: a leading space, the current date-time text, four DataHelper
         // fields each behind a fixed label, the channel name, and a trailing space. Each label
         // pairs with the field written right after it; for example, the payOrder: label shows kemu
-        // and buyingVipMenu: shows counter.
+        // and buyingVipMenu: shows buyingVipMenu.
         return " "
                 + AppUtils.getCurrentDateTimeText()
                 + " isAdVip:" + DataHelper.getInstance().adVip
                 + " isBuyCase:" + DataHelper.getInstance().buyCase
-                + " buyingVipMenu:" + DataHelper.getInstance().counter
+                + " buyingVipMenu:" + DataHelper.getInstance().buyingVipMenu
                 + " payOrder:" + DataHelper.getInstance().getKemu()
                 + " qudao:" + AppUtils.getMetaDataString("UMENG_CHANNEL")
                 + " ";
@@ -2820,10 +2820,10 @@ public class MainUtil {
     }
 
     /**
-     * The md5 argument is not read; every call only sets DataHelper's flagJ to true.
+     * The md5 argument is not read; every call only sets DataHelper's updateMarked to true.
      */
     public static void markUpdated(String md5) {
-        DataHelper.getInstance().flagJ = true;
+        DataHelper.getInstance().updateMarked = true;
     }
 
     /**

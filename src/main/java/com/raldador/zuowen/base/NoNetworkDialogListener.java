@@ -2,16 +2,14 @@ package com.raldador.zuowen.base;
 
 import com.raldador.zuowen.base.utils.DialogUtils;
 
-public class ResumeListener implements DialogUtils.ActionCallback {
+public class NoNetworkDialogListener implements DialogUtils.ActionCallback {
     public final BaseActivity activity;
 
-    public ResumeListener(BaseActivity activity) {
+    public NoNetworkDialogListener(BaseActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onAction() {
-        activity.showProgressDialog();
-        activity.requestRewardAdWithFlow();
     }
 }

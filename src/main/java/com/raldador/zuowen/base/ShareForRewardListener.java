@@ -3,10 +3,10 @@ package com.raldador.zuowen.base;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.DialogUtils;
 
-public class TimedUnlockListener implements DialogUtils.ActionCallback {
+public class ShareForRewardListener implements DialogUtils.ActionCallback {
     public final BaseActivity activity;
 
-    public TimedUnlockListener(BaseActivity activity) {
+    public ShareForRewardListener(BaseActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.raldador.zuowen.base;
 
 import com.raldador.zuowen.base.utils.DialogUtils;
 
-public class ResumeOnlyListener implements DialogUtils.TwoActionCallback {
+public class AdFreeListener implements DialogUtils.TwoActionCallback {
     public final BaseActivity activity;
 
-    public ResumeOnlyListener(BaseActivity activity) {
+    public AdFreeListener(BaseActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package com.raldador.zuowen.base;
 import com.raldador.zuowen.base.listener.IntFailureCallback;
 import com.raldador.zuowen.base.utils.LogUtil;
 
-public class RateListener implements IntFailureCallback {
+public class MarketRateListener implements IntFailureCallback {
     public final BaseActivity activity;
 
-    public RateListener(BaseActivity activity) {
+    public MarketRateListener(BaseActivity activity) {
         this.activity = activity;
     }
 

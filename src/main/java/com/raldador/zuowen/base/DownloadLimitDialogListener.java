@@ -2,17 +2,14 @@ package com.raldador.zuowen.base;
 
 import com.raldador.zuowen.base.utils.DialogUtils;
 
-public class FinishIfIdleListener implements DialogUtils.ActionCallback {
+public class DownloadLimitDialogListener implements DialogUtils.ActionCallback {
     public final BaseActivity activity;
 
-    public FinishIfIdleListener(BaseActivity activity) {
+    public DownloadLimitDialogListener(BaseActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onAction() {
-        if (!activity.ratingRecorded) {
-            activity.finish();
-        }
     }
 }

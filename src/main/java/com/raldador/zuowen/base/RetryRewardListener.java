@@ -2,14 +2,16 @@ package com.raldador.zuowen.base;
 
 import com.raldador.zuowen.base.utils.DialogUtils;
 
-public class PlaceholderListener implements DialogUtils.ActionCallback {
+public class RetryRewardListener implements DialogUtils.ActionCallback {
     public final BaseActivity activity;
 
-    public PlaceholderListener(BaseActivity activity) {
+    public RetryRewardListener(BaseActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onAction() {
+        activity.showProgressDialog();
+        activity.requestRewardAdWithFlow();
     }
 }

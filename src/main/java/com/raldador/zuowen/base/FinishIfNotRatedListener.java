@@ -2,14 +2,17 @@ package com.raldador.zuowen.base;
 
 import com.raldador.zuowen.base.utils.DialogUtils;
 
-public class IdleListener implements DialogUtils.ActionCallback {
+public class FinishIfNotRatedListener implements DialogUtils.ActionCallback {
     public final BaseActivity activity;
 
-    public IdleListener(BaseActivity activity) {
+    public FinishIfNotRatedListener(BaseActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onAction() {
+        if (!activity.ratingRecorded) {
+            activity.finish();
+        }
     }
 }

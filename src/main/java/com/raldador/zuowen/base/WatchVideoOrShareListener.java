@@ -3,10 +3,10 @@ package com.raldador.zuowen.base;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.DialogUtils;
 
-public class UnlockListener implements DialogUtils.TwoActionCallback {
+public class WatchVideoOrShareListener implements DialogUtils.TwoActionCallback {
     public final BaseActivity activity;
 
-    public UnlockListener(BaseActivity activity) {
+    public WatchVideoOrShareListener(BaseActivity activity) {
         this.activity = activity;
     }
 
