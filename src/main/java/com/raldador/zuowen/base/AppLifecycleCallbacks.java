@@ -1,6 +1,6 @@
 /*
  * Counts started activities in AppContext and, when the count rises to one, treats the start as
- * the app coming to the foreground, which may post a LabelBean on EventBus. No event is posted
+ * the app coming to the foreground, which may post a ShowChaPingAdBean on EventBus. No event is posted
  * when the activity's class fails checkActivityUnregistered, when DataHelper.sharing or rating
  * is set by BaseActivity before sharing or rating, or when the last post was too recent.
  */
@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.raldador.zuowen.base.beans.LabelBean;
+import com.raldador.zuowen.base.beans.ShowChaPingAdBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.LogUtil;
 
@@ -50,7 +50,7 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
                     long now = System.currentTimeMillis();
                     if (now - lastWakeTime > DataHelper.getInstance().getWakeAppAdverIntervalTime()) {
                         DataHelper.getInstance().setReWake(now);
-                        EventBus.getDefault().post(new LabelBean());
+                        EventBus.getDefault().post(new ShowChaPingAdBean());
                     }
                 }
             }

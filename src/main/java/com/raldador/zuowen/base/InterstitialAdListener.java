@@ -6,7 +6,7 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.TToast;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
-import com.raldador.zuowen.base.beans.ItemBean;
+import com.raldador.zuowen.base.beans.LoadRewardBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.LogUtil;
 import com.raldador.zuowen.sales.SaleUtils;
@@ -52,7 +52,7 @@ public class InterstitialAdListener implements GMInterstitialFullAdListener {
                 DataHelper.getInstance().adShowCount += 1;
             }
             if (!DataHelper.getInstance().adShowEventDisabled) {
-                EventBus.getDefault().post(new ItemBean());
+                EventBus.getDefault().post(new LoadRewardBean());
             }
         }
     }

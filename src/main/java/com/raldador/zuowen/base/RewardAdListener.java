@@ -3,9 +3,9 @@ package com.raldador.zuowen.base;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
-import com.raldador.zuowen.base.beans.ItemBean;
-import com.raldador.zuowen.base.beans.KeyBean;
-import com.raldador.zuowen.base.beans.LabelBean;
+import com.raldador.zuowen.base.beans.LoadRewardBean;
+import com.raldador.zuowen.base.beans.RewardFailBean;
+import com.raldador.zuowen.base.beans.ShowChaPingAdBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.LogUtil;
 import com.raldador.zuowen.sales.SaleUtils;
@@ -37,7 +37,7 @@ public class RewardAdListener implements GMRewardedAdListener {
             DataHelper.getInstance().adShowCount += 1;
         }
         if (!DataHelper.getInstance().adShowEventDisabled) {
-            EventBus.getDefault().post(new ItemBean());
+            EventBus.getDefault().post(new LoadRewardBean());
         }
     }
 
@@ -62,7 +62,7 @@ public class RewardAdListener implements GMRewardedAdListener {
         activity.dismissProgressDialog();
         activity.showProgressDialog();
         activity.loadAdWithToast();
-        EventBus.getDefault().post(new LabelBean());
+        EventBus.getDefault().post(new ShowChaPingAdBean());
     }
 
     @Override
@@ -97,7 +97,7 @@ public class RewardAdListener implements GMRewardedAdListener {
             BaseActivity.setVideoCompleted(activity, false);
             SaleUtils.addCoins(DataHelper.getInstance().getRewardGetGoldNum());
         }else {
-            EventBus.getDefault().post(new KeyBean());
+            EventBus.getDefault().post(new RewardFailBean());
         }
     }
 

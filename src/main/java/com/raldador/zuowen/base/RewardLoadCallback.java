@@ -2,7 +2,7 @@ package com.raldador.zuowen.base;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
-import com.raldador.zuowen.base.beans.LabelBean;
+import com.raldador.zuowen.base.beans.ShowChaPingAdBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.LogUtil;
 import com.umeng.analytics.MobclickAgent;
@@ -53,7 +53,7 @@ public class RewardLoadCallback implements GMRewardedAdLoadCallback {
         baseActivity.adState = BaseActivity.AD_STATE_ERROR;
         baseActivity.dismissProgressDialog();
         if (BaseActivity.isRewardShowPending(baseActivity)) {
-            EventBus.getDefault().post(new LabelBean());
+            EventBus.getDefault().post(new ShowChaPingAdBean());
         }
 
     }

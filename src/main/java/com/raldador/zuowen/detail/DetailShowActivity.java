@@ -18,8 +18,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.raldador.zuowen.R;
 import com.raldador.zuowen.base.BaseActivity;
-import com.raldador.zuowen.base.beans.JsonBean;
-import com.raldador.zuowen.base.beans.KeyBean;
+import com.raldador.zuowen.base.beans.RemoveAdsBean;
+import com.raldador.zuowen.base.beans.RewardFailBean;
 import com.raldador.zuowen.base.constant.AppConstants;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.DialogUtils;
@@ -200,7 +200,7 @@ public class DetailShowActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void notifyRemoveAds(JsonBean jsonBean) {
+    public void notifyRemoveAds(RemoveAdsBean jsonBean) {
         if(jsonBean == null)
         {
             return;
@@ -210,7 +210,7 @@ public class DetailShowActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void notifyRewardRetry(KeyBean keyBean) {
+    public void notifyRewardRetry(RewardFailBean keyBean) {
         if(keyBean == null)
         {
             return;

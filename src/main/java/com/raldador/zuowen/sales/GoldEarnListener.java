@@ -1,10 +1,10 @@
 /*
  * Click handler for the earn-coins row. A click accepted by DebouncedClickListener sends an
- * EnabledBean to EventBus's post, and rapid repeats are ignored.
+ * ShowRewardBean to EventBus's post, and rapid repeats are ignored.
  */
 package com.raldador.zuowen.sales;
 
-import com.raldador.zuowen.base.beans.EnabledBean;
+import com.raldador.zuowen.base.beans.ShowRewardBean;
 import com.raldador.zuowen.base.listener.DebouncedClickListener;
 
 import org.greenrobot.eventbus.EventBus;
@@ -16,7 +16,7 @@ public class GoldEarnListener extends DebouncedClickListener {
     }
     @Override
     public void onValidClick() {
-        EventBus.getDefault().post(new EnabledBean());
+        EventBus.getDefault().post(new ShowRewardBean());
     }
     @Override
     public void onRapidClick() {

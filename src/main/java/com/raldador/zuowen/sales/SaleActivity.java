@@ -1,8 +1,8 @@
 /*
  * Screen that shows the user's coin balance and the rules for spending coins. onCreate wires the
  * back button, the earn-coins row and the rule text, and onResume refreshes the balance each time
- * the screen returns. Two EventBus subscribers run on the main thread: a GroupBean animates the
- * balance row and a KeyBean opens the reward-failure dialog.
+ * the screen returns. Two EventBus subscribers run on the main thread: a AddGoldBean animates the
+ * balance row and a RewardFailBean opens the reward-failure dialog.
  */
 package com.raldador.zuowen.sales;
 
@@ -16,8 +16,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.raldador.zuowen.R;
 import com.raldador.zuowen.base.BaseActivity;
-import com.raldador.zuowen.base.beans.GroupBean;
-import com.raldador.zuowen.base.beans.KeyBean;
+import com.raldador.zuowen.base.beans.AddGoldBean;
+import com.raldador.zuowen.base.beans.RewardFailBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -33,7 +33,7 @@ public class SaleActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void notifyAddGoldTip(GroupBean dx) {
+    public void notifyAddGoldTip(AddGoldBean dx) {
         if(dx==null){
             return;
         }
@@ -50,7 +50,7 @@ public class SaleActivity extends BaseActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void notifyRewardRetry(KeyBean kb) {
+    public void notifyRewardRetry(RewardFailBean kb) {
         if(kb==null){
             return;
         }

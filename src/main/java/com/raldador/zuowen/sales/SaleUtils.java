@@ -2,15 +2,15 @@
  * Static helpers for the coin balance and the ad-free and VIP privileges. All of them read and
  * write state through the DataHelper singleton. The eligibility checks build on
  * isUpgradeTimeReached and feed showVipDialog, which picks one offer for a five-string callback.
- * addCoins passes a GroupBean to EventBus's post, and SaleActivity answers that by animating its
+ * addCoins passes a AddGoldBean to EventBus's post, and SaleActivity answers that by animating its
  * balance.
  */
 package com.raldador.zuowen.sales;
 
 import com.bytedance.msdk.api.TToast;
 import com.raldador.zuowen.base.AppContext;
-import com.raldador.zuowen.base.beans.GroupBean;
-import com.raldador.zuowen.base.beans.ItemBean;
+import com.raldador.zuowen.base.beans.AddGoldBean;
+import com.raldador.zuowen.base.beans.LoadRewardBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.listener.FiveStringCallback;
 import com.raldador.zuowen.base.utils.AppUtils;
@@ -73,13 +73,13 @@ public class SaleUtils {
         return starStr+"\n"+shareStr+"\n"+watchVideoStr;
     }
     /**
-     * A zero balance sends an ItemBean to EventBus's post on every read, including each display
+     * A zero balance sends an LoadRewardBean to EventBus's post on every read, including each display
      * refresh.
      */
     public static int getCoinCount(){
         int num = DataHelper.getInstance().getXueBiNum();
         if(num==0){
-            EventBus.getDefault().post(new ItemBean());
+            EventBus.getDefault().post(new LoadRewardBean());
         }
         return num;
     }
@@ -232,14 +232,14 @@ public class SaleUtils {
     }
 
     /**
-     * After the new total is stored and a toast is shown, a GroupBean goes to EventBus's post, and
+     * After the new total is stored and a toast is shown, a AddGoldBean goes to EventBus's post, and
      * SaleActivity answers it by pulsing its balance row.
      */
     public static void addCoins(int toAdd) {
         int p=DataHelper.getInstance().getXueBiNum();
         DataHelper.getInstance().setXueBiNum(p+toAdd);
         TToast.show(AppContext.instance,"学币 +"+toAdd,1);
-        EventBus.getDefault().post(new GroupBean());
+        EventBus.getDefault().post(new AddGoldBean());
     }
 
     public static String getCongratsTwoHourText() {
@@ -268,7 +268,7 @@ public class SaleUtils {
     /**
      * Each call advances shareUnlockCount and returns 100 while shareUnlockCount is at most getShareUnlockTimes.
      * After that, rewardUnlockCount decides the result, and it is not changed here: below
-     * getConfigRewardUnlockTimes gives 200 and sends an ItemBean, equal gives 300, and above gives
+     * getConfigRewardUnlockTimes gives 200 and sends an LoadRewardBean, equal gives 300, and above gives
      * 400. For example, with a share count of 2, the third call is the first to check rewardUnlockCount.
      */
     public static int getAdPromptCode(){
@@ -279,7 +279,7 @@ public class SaleUtils {
             return 100;
         }else {
             if (DataHelper.getInstance().rewardUnlockCount < DataHelper.getInstance().getConfigRewardUnlockTimes()) {
-                EventBus.getDefault().post(new ItemBean());
+                EventBus.getDefault().post(new LoadRewardBean());
                 return 200;
             } else if (DataHelper.getInstance().rewardUnlockCount == DataHelper.getInstance().getConfigRewardUnlockTimes()) {
                 return 300;

@@ -1,11 +1,11 @@
 /*
  * Dialog callback for the delete confirmation. The first action deletes the entry and finishes
- * XieZuoActivity, then posts a new OptionBean on the default EventBus; the second action does
+ * XieZuoActivity, then posts a new RiJiChangedBean on the default EventBus; the second action does
  * nothing.
  */
 package com.raldador.zuowen.xiezuo;
 
-import com.raldador.zuowen.base.beans.OptionBean;
+import com.raldador.zuowen.base.beans.RiJiChangedBean;
 import com.raldador.zuowen.base.utils.DialogUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -20,7 +20,7 @@ public class DeleteConfirmListener implements DialogUtils.TwoActionCallback {
     @Override
     public void onFirstAction() {
         XieZuoActivity.onDeleteConfirmed(activity);
-        EventBus.getDefault().post(new OptionBean());
+        EventBus.getDefault().post(new RiJiChangedBean());
     }
 
     @Override

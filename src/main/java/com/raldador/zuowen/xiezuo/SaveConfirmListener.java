@@ -1,11 +1,11 @@
 /*
  * Dialog callback for the save confirmation. The first action runs the save, then posts an
- * OptionBean on the default EventBus. The event is posted even when saving stopped early because
+ * RiJiChangedBean on the default EventBus. The event is posted even when saving stopped early because
  * the content was empty.
  */
 package com.raldador.zuowen.xiezuo;
 
-import com.raldador.zuowen.base.beans.OptionBean;
+import com.raldador.zuowen.base.beans.RiJiChangedBean;
 import com.raldador.zuowen.base.utils.DialogUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -20,7 +20,7 @@ public class SaveConfirmListener implements DialogUtils.TwoActionCallback {
     @Override
     public void onFirstAction() {
         XieZuoActivity.onSaveConfirmed(activity);
-        EventBus.getDefault().post(new OptionBean());
+        EventBus.getDefault().post(new RiJiChangedBean());
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.raldador.zuowen.AppTestSupport;
 import com.raldador.zuowen.R;
-import com.raldador.zuowen.base.beans.KeyBean;
+import com.raldador.zuowen.base.beans.RewardFailBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.main.activity.MainActivity;
 
@@ -105,7 +105,7 @@ public class SaleTest {
     public void aRewardVideoLeftEarlyShowsTheFailDialog() throws Exception {
         SaleActivity sale = openSale();
         int coins = DataHelper.getInstance().getXueBiNum();
-        EventBus.getDefault().post(new KeyBean());
+        EventBus.getDefault().post(new RewardFailBean());
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldador.zuowen.AppTestSupport;
 import com.raldador.zuowen.R;
-import com.raldador.zuowen.base.beans.OptionBean;
+import com.raldador.zuowen.base.beans.RiJiChangedBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.AppUtils;
 import com.raldador.zuowen.main.activity.MainActivity;
@@ -214,7 +214,7 @@ public class XieZuoTest {
         DataHelper.getInstance().addRiJiLocked(new RiJiBean("冬天", "下雪", 1_000L));
         ZuoWenFragment fragment = openEssays();
         DataHelper.getInstance().store.prefs.edit().remove("rijiList").commit();
-        EventBus.getDefault().post(new OptionBean());
+        EventBus.getDefault().post(new RiJiChangedBean());
         idle();
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.ll_init).getVisibility());
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.recyclerview).getVisibility());

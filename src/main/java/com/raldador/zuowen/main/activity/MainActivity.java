@@ -32,12 +32,12 @@ import com.bytedance.msdk.api.TToast;
 import com.raldador.zuowen.R;
 import com.raldador.zuowen.base.AppContext;
 import com.raldador.zuowen.base.BaseActivity;
-import com.raldador.zuowen.base.beans.BookInfoBean;
-import com.raldador.zuowen.base.beans.EnabledBean;
-import com.raldador.zuowen.base.beans.HeaderBean;
-import com.raldador.zuowen.base.beans.IndexBean;
-import com.raldador.zuowen.base.beans.ItemBean;
-import com.raldador.zuowen.base.beans.LabelBean;
+import com.raldador.zuowen.base.beans.NewVersionBean;
+import com.raldador.zuowen.base.beans.ShowRewardBean;
+import com.raldador.zuowen.base.beans.MarketScoreBean;
+import com.raldador.zuowen.base.beans.ProgressBean;
+import com.raldador.zuowen.base.beans.LoadRewardBean;
+import com.raldador.zuowen.base.beans.ShowChaPingAdBean;
 import com.raldador.zuowen.base.beans.SwitchBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.AppUtils;
@@ -376,7 +376,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onProgressChanged(int progress) {
-        EventBus.getDefault().post(new IndexBean(progress));
+        EventBus.getDefault().post(new ProgressBean(progress));
     }
 
     private void initTabsAndPager() {
@@ -504,7 +504,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void showUpdate(BookInfoBean bean) {
+    public void showUpdate(NewVersionBean bean) {
         if (bean == null) {
             return;
         }
@@ -521,7 +521,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void notifyShowReward(EnabledBean bean) {
+    public void notifyShowReward(ShowRewardBean bean) {
         if (bean == null) {
             return;
         }
@@ -532,7 +532,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void notifyShowChaPingAd(LabelBean bean) {
+    public void notifyShowChaPingAd(ShowChaPingAdBean bean) {
         if (bean == null) {
             return;
         }
@@ -546,7 +546,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void notifyNowLoadReward(ItemBean bean) {
+    public void notifyNowLoadReward(LoadRewardBean bean) {
         if (bean == null) {
             return;
         }
@@ -559,6 +559,6 @@ public class MainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void notifyMarketScore(HeaderBean bean) {
+    public void notifyMarketScore(MarketScoreBean bean) {
     }
 }

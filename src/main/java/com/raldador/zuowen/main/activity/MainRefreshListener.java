@@ -4,7 +4,7 @@
  */
 package com.raldador.zuowen.main.activity;
 
-import com.raldador.zuowen.base.beans.LabelBean;
+import com.raldador.zuowen.base.beans.ShowChaPingAdBean;
 import com.raldador.zuowen.base.utils.DialogUtils;
 
 public class MainRefreshListener implements DialogUtils.ActionCallback {
@@ -16,6 +16,6 @@ public class MainRefreshListener implements DialogUtils.ActionCallback {
 
     @Override
     public void onAction() {
-        activity.notifyShowChaPingAd(new LabelBean());
+        activity.notifyShowChaPingAd(new ShowChaPingAdBean());
     }
 }

@@ -1,7 +1,7 @@
 package com.raldador.zuowen.main.activity;
 
 import com.raldador.zuowen.base.AppContext;
-import com.raldador.zuowen.base.beans.BookInfoBean;
+import com.raldador.zuowen.base.beans.NewVersionBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.LogUtil;
 import com.raldador.zuowen.sales.SaleUtils;
@@ -38,7 +38,7 @@ public class UpdateCheckTask implements Runnable {
             } else if (SaleUtils.isUpdateEligible()) {
                 LogUtil.debug("MainActivity", "达到升级条件");
 
-                BookInfoBean bean = new BookInfoBean();
+                NewVersionBean bean = new NewVersionBean();
                 EventBus.getDefault().post(bean);
             }
         }

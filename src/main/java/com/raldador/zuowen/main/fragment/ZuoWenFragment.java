@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldador.zuowen.R;
-import com.raldador.zuowen.base.beans.OptionBean;
+import com.raldador.zuowen.base.beans.RiJiChangedBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.LogUtil;
 import com.raldador.zuowen.xiezuo.RiJiAdapter;
@@ -71,7 +71,7 @@ public class ZuoWenFragment extends Fragment implements View.OnClickListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void notifyMain(OptionBean data) {
+    public void notifyMain(RiJiChangedBean data) {
         LogUtil.debug("", "");
         if (adapter != null) {
             LogUtil.debug("", "adapter != null");

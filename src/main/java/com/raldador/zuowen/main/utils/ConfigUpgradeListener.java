@@ -1,7 +1,7 @@
 /*
  * Handles the result of downloading the remote upgrade config file. On success it rereads the
  * saved file and passes the same text to MainUtil.downloadConfig, cleanCache and processPath, in
- * that order. It then triggers an app sync, posts a MarkerBean to EventBus, and calls
+ * that order. It then triggers an app sync, posts a ConfigUpdatedBean to EventBus, and calls
  * callback.onStopped. On failure it logs and calls callback.onStarted, so onStopped means success
  * and onStarted means failure here.
  */
@@ -11,7 +11,7 @@ import android.content.Context;
 
 import com.raldador.zuowen.base.listener.IntFailureCallback;
 import com.raldador.zuowen.base.listener.StartStopListener;
-import com.raldador.zuowen.base.beans.MarkerBean;
+import com.raldador.zuowen.base.beans.ConfigUpdatedBean;
 import com.raldador.zuowen.base.utils.AppUtils;
 import com.raldador.zuowen.base.utils.FileUtils;
 import com.raldador.zuowen.base.utils.LogUtil;
@@ -37,7 +37,7 @@ public class ConfigUpgradeListener implements IntFailureCallback {
         MainUtil.processPath(cfg);
         AppUtils.triggerAppSync();
 //        2. 发送EventBus信号
-        EventBus.getDefault().post(new MarkerBean());
+        EventBus.getDefault().post(new ConfigUpdatedBean());
         if(callback!=null){
             callback.onStopped();
         }

@@ -3,5 +3,5 @@ package com.raldador.zuowen.base.beans;
 /**
  * EventBus event, no data, received by DetailShowActivity.notifyRemoveAds.
  */
-public class JsonBean {
+public class RemoveAdsBean {
 }

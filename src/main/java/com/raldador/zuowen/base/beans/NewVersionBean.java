@@ -3,5 +3,5 @@ package com.raldador.zuowen.base.beans;
 /**
  * EventBus event, no data: a new app version was found; MainActivity.showUpdate shows the update dialog.
  */
-public class BookInfoBean {
+public class NewVersionBean {
 }

@@ -3,10 +3,10 @@ package com.raldador.zuowen.base.beans;
 /**
  * EventBus event carrying a progress value, posted by MainActivity.onProgressChanged.
  */
-public class IndexBean {
+public class ProgressBean {
     public int progress;
 
-    public IndexBean(int progress) {
+    public ProgressBean(int progress) {
         this.progress = progress;
     }
 }

@@ -3,5 +3,5 @@ package com.raldador.zuowen.base.beans;
 /**
  * EventBus event, no data: the remote config was downloaded and applied.
  */
-public class MarkerBean {
+public class ConfigUpdatedBean {
 }

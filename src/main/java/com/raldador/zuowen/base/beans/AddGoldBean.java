@@ -3,5 +3,5 @@ package com.raldador.zuowen.base.beans;
 /**
  * EventBus event, no data: coins were added; SaleActivity.notifyAddGoldTip answers it.
  */
-public class GroupBean {
+public class AddGoldBean {
 }

@@ -3,5 +3,5 @@ package com.raldador.zuowen.base.beans;
 /**
  * EventBus event, no data: MainActivity.notifyShowChaPingAd loads and shows an interstitial.
  */
-public class LabelBean {
+public class ShowChaPingAdBean {
 }

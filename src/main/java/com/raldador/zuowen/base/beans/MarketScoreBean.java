@@ -3,5 +3,5 @@ package com.raldador.zuowen.base.beans;
 /**
  * EventBus event, no data, received by MainActivity.notifyMarketScore.
  */
-public class HeaderBean {
+public class MarketScoreBean {
 }

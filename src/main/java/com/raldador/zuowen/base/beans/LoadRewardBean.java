@@ -3,5 +3,5 @@ package com.raldador.zuowen.base.beans;
 /**
  * EventBus event, no data: MainActivity.notifyNowLoadReward loads a reward video.
  */
-public class ItemBean {
+public class LoadRewardBean {
 }
