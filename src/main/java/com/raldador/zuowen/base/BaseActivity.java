@@ -255,7 +255,7 @@ public class BaseActivity extends AppCompatActivity {
         Point outSize = new Point();
         getWindowManager().getDefaultDisplay().getSize(outSize);
         getWindowManager().getDefaultDisplay().getSize(outSize);
-        displayMetrics = AppUtils.getDisplayMetrics2(this);
+        displayMetrics = AppUtils.getDisplayMetrics(this);
 
         // Either DataHelper hide flag skips ad preloading; otherwise a reward ad is preloaded only
         // when interstitialNeeded or rewardNeeded is set, and both default to false.

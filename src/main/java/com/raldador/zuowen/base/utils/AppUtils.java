@@ -244,7 +244,7 @@ public class AppUtils {
      * Returns this app's package name through its PackageInfo, or null if the lookup throws.
      * isAppInForeground, rateAppViaQq and hasPermission rely on it.
      */
-    public static String getPackageName2() {
+    public static String getPackageNameFromInfo() {
         String packageName = null;
         try {
             PackageInfo packageInfo = AppContext.instance.getPackageManager().getPackageInfo(AppContext.instance.getPackageName(), 0);
@@ -327,13 +327,13 @@ public class AppUtils {
 
     /**
      * Walks up to 100 running tasks and returns true as soon as one task's top or base activity
-     * belongs to this app's package. The package name comes from getPackageName2.
+     * belongs to this app's package. The package name comes from getPackageNameFromInfo.
      */
     public static boolean isAppInForeground(Context context){
         ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> list = activityManager.getRunningTasks(100);
         boolean isAppRunning = false;
-        String MY_PKG_NAME = AppUtils.getPackageName2();
+        String MY_PKG_NAME = AppUtils.getPackageNameFromInfo();
         for (ActivityManager.RunningTaskInfo info : list) {
             if (info.topActivity.getPackageName().equals(MY_PKG_NAME) || info.baseActivity.getPackageName().equals(MY_PKG_NAME)) {
                 isAppRunning = true;
@@ -452,7 +452,7 @@ public class AppUtils {
     public static void rateAppViaQq(Activity activity, IntFailureCallback callback) {
         Uri uri = Uri.parse(String.format("market://details?id=%s", getProcessName(activity)));
         if (canHandleUri(activity, uri)) {
-            String qqUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=" + getPackageName2();
+            String qqUrl = "https://a.app.qq.com/o/simple.jsp?pkgname=" + getPackageNameFromInfo();
             openMarketWithFallback(activity, activity.getApplicationContext().getPackageName(), qqUrl, callback);
         } else {
             callback.onFailed("无法打开应用市场");
@@ -755,7 +755,7 @@ public class AppUtils {
      * Returns null for a null activity. Otherwise it fills the metrics from the window's default
      * display and logs the pixel size.
      */
-    public static DisplayMetrics getDisplayMetrics2(AppCompatActivity activity) {
+    public static DisplayMetrics getDisplayMetrics(AppCompatActivity activity) {
         if (null == activity) {
             return null;
         }
@@ -935,11 +935,11 @@ public class AppUtils {
     }
 
     /**
-     * Checks the permission against this app's own package name, taken from getPackageName2.
+     * Checks the permission against this app's own package name, taken from getPackageNameFromInfo.
      */
     public static boolean hasPermission(String permissionName) {
         PackageManager pm = AppContext.instance.getPackageManager();
-        String packageName = getPackageName2();
+        String packageName = getPackageNameFromInfo();
         boolean granted = PackageManager.PERMISSION_GRANTED == pm.checkPermission(permissionName, packageName);
         return granted;
     }

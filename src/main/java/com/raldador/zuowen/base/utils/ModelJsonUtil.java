@@ -418,7 +418,7 @@ public class ModelJsonUtil {
      * shareRealUrlKey and falls back to DataHelper's getShareUrl, which is fetched only on
      * failure.
      */
-    public static String getJsonStringPrimary(String content) {
+    public static String getShareRealUrl(String content) {
         LogUtil.debug(TAG, "读取到json文件：" + content);
         JSONObject json = null;
         try {
@@ -434,7 +434,7 @@ public class ModelJsonUtil {
      * Uses the same logging, reads shareUrlKey and falls back to the fixed appStoreUrl constant
      * rather than a DataHelper value.
      */
-    public static String getJsonStringSecondary(String content) {
+    public static String getShareUrl(String content) {
         LogUtil.debug(TAG, "读取到json文件：" + content);
         JSONObject json = null;
         try {
@@ -648,7 +648,7 @@ public class ModelJsonUtil {
     /**
      * Reads only shareTextKey and falls back to the shareText constant.
      */
-    public static String getConfigString(String content) {
+    public static String getShareText(String content) {
         JSONObject json = null;
         try {
             json = new JSONObject(content);

@@ -25,11 +25,11 @@ public class CountdownClickListener implements View.OnClickListener {
         // still runs on each click.
         if (CountdownDialog.getCountdownTimer(dialog) != null) {
             CountdownDialog.getCountdownTimer(dialog).cancel();
-            CountdownDialog.setCountdownTimer(dialog, (Timer) null);
+            CountdownDialog.setCountdownTimer(dialog, null);
         }
         if (CountdownDialog.getHandler(dialog) != null) {
             CountdownDialog.getHandler(dialog).removeCallbacksAndMessages(null);
-            CountdownDialog.setHandler(dialog, (Handler) null);
+            CountdownDialog.setHandler(dialog, null);
         }
     }
 }

@@ -2399,7 +2399,7 @@ public class MainUtil {
 
         // The value from the "secondary" accessor goes to setShareUrl. The value from the
         // "primary" accessor goes to setShareRealUrl further down, so the two must not be swapped.
-        String shareUrl= ModelJsonUtil.getJsonStringSecondary(secondaryString);
+        String shareUrl= ModelJsonUtil.getShareUrl(secondaryString);
         LogUtil.debug(TAG,"获取配置的shareUrl:"+shareUrl);
         DataHelper.getInstance().setShareUrl(shareUrl);
 
@@ -2447,9 +2447,9 @@ public class MainUtil {
         LogUtil.debug(TAG,"获取配置的ConfigInterstitialFullChangeActiveTimeLong:"+ConfigInterstitialFullChangeActiveTimeLong);
         DataHelper.getInstance().setInteractionFullChangeActiveTimeLong(ConfigInterstitialFullChangeActiveTimeLong);
 
-        // getConfigString supplies the share text; the string accessors are told apart only by
+        // getShareText supplies the share text; the string accessors are told apart only by
         // which DataHelper setter receives their result.
-        String ConfigShareText= ModelJsonUtil.getConfigString(secondaryString);
+        String ConfigShareText= ModelJsonUtil.getShareText(secondaryString);
         LogUtil.debug(TAG,"获取配置的ConfigShareText:"+ConfigShareText);
         DataHelper.getInstance().setShareText(ConfigShareText);
 
@@ -2463,7 +2463,7 @@ public class MainUtil {
         LogUtil.debug(TAG,"获取配置的ConfigShareDayTimesTotal:"+ConfigShareDayTimesTotal);
         DataHelper.getInstance().setConfigShareDayTimesTotal(ConfigShareDayTimesTotal);
 
-        String shareRealUrl= ModelJsonUtil.getJsonStringPrimary(secondaryString);
+        String shareRealUrl= ModelJsonUtil.getShareRealUrl(secondaryString);
         LogUtil.debug(TAG,"获取配置的shareRealUrl:"+shareRealUrl);
         DataHelper.getInstance().setShareRealUrl(shareRealUrl);
 
