@@ -213,9 +213,7 @@ public class AppUtils {
             uc.setReadTimeout(5000);
             uc.setConnectTimeout(5000);
             uc.connect(); //发出连接
-            long ld = 0;
-            ld = uc.getDate();
-            return new Date(ld);
+            return new Date(uc.getDate());
         } catch (Exception e) {
             return new Date();
         }

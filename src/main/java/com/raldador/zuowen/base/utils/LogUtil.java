@@ -120,7 +120,7 @@ public class LogUtil {
         Date today = new Date();
         String day = dayFormat.format(today);
         String time = timeFormat.format(today);
-        String sb = time + "    " + logLevel + "    " + tag + "    " + info;
+        String line = time + "    " + logLevel + "    " + tag + "    " + info;
         String logDir = getLogDirectory();
 
         if (logDir == null || "".equals(logDir)) return;
@@ -135,7 +135,7 @@ public class LogUtil {
             file = new File(logDir + File.separator + day + logFileName);
             try (FileWriter fw = new FileWriter(file, true);
                  BufferedWriter bw = new BufferedWriter(fw)) {
-                bw.write(sb);
+                bw.write(line);
                 bw.newLine();
             }
         } catch (IOException e) {
