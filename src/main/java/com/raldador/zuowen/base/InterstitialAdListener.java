@@ -6,7 +6,7 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.TToast;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
-import com.raldador.zuowen.base.beans.ItemBean;
+import com.raldador.zuowen.base.beans.LoadRewardBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.LogUtil;
 import com.raldador.zuowen.sales.SaleUtils;
@@ -27,7 +27,7 @@ public class InterstitialAdListener implements GMInterstitialFullAdListener {
     @Override
     public void onInterstitialFullShowFail(@NonNull AdError error) {
         TToast.show(activity, "服务器开小差了～");
-        activity.adState = 0;
+        activity.adState = BaseActivity.AD_STATE_IDLE;
         DataHelper.getInstance().interstitialPending = false;
     }
 
@@ -42,17 +42,17 @@ public class InterstitialAdListener implements GMInterstitialFullAdListener {
     @Override
     public void onInterstitialFullShow() {
         LogUtil.debug("dev-BaseActivity", "onInterstitialFullShow");
-        activity.adState = 0;
+        activity.adState = BaseActivity.AD_STATE_IDLE;
         Map<String, Object> map = new HashMap<>();
         map.put("onInterstitialFullShow", "onInterstitialFullShow");
         MobclickAgent.onEventObject(activity, "BaseActivity_onInterstitialFullShow", map);
         DataHelper.getInstance().interstitialPending = false;
-        if (!activity.shareShown) {
+        if (!activity.launchInterstitial) {
             if (!DataHelper.getInstance().adCountLocked) {
                 DataHelper.getInstance().adShowCount += 1;
             }
             if (!DataHelper.getInstance().adShowEventDisabled) {
-                EventBus.getDefault().post(new ItemBean());
+                EventBus.getDefault().post(new LoadRewardBean());
             }
         }
     }

@@ -3,9 +3,9 @@ package com.raldador.zuowen.base;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
-import com.raldador.zuowen.base.beans.ItemBean;
-import com.raldador.zuowen.base.beans.KeyBean;
-import com.raldador.zuowen.base.beans.LabelBean;
+import com.raldador.zuowen.base.beans.LoadRewardBean;
+import com.raldador.zuowen.base.beans.RewardFailBean;
+import com.raldador.zuowen.base.beans.ShowChaPingAdBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.LogUtil;
 import com.raldador.zuowen.sales.SaleUtils;
@@ -25,7 +25,7 @@ public class RewardAdListener implements GMRewardedAdListener {
 
     @Override
     public void onRewardedAdShow() {
-        activity.adState = 0;
+        activity.adState = BaseActivity.AD_STATE_IDLE;
         LogUtil.debug("dev-BaseActivity", "onRewardedAdShow");
         activity.dismissProgressDialog();
         Map<String, Object> map = new HashMap<>();
@@ -37,7 +37,7 @@ public class RewardAdListener implements GMRewardedAdListener {
             DataHelper.getInstance().adShowCount += 1;
         }
         if (!DataHelper.getInstance().adShowEventDisabled) {
-            EventBus.getDefault().post(new ItemBean());
+            EventBus.getDefault().post(new LoadRewardBean());
         }
     }
 
@@ -58,11 +58,11 @@ public class RewardAdListener implements GMRewardedAdListener {
 
     @Override
     public void onRewardedAdShowFail(AdError error) {
-        activity.adState = 0;
+        activity.adState = BaseActivity.AD_STATE_IDLE;
         activity.dismissProgressDialog();
         activity.showProgressDialog();
         activity.loadAdWithToast();
-        EventBus.getDefault().post(new LabelBean());
+        EventBus.getDefault().post(new ShowChaPingAdBean());
     }
 
     @Override
@@ -72,7 +72,7 @@ public class RewardAdListener implements GMRewardedAdListener {
         map.put("onVideoComplete", "onVideoComplete");
 
         MobclickAgent.onEventObject(activity, "BaseActivity_onVideoComplete", map);
-        BaseActivity.setPermissionsGranted(activity, true);
+        BaseActivity.setVideoCompleted(activity, true);
     }
 
     @Override
@@ -93,11 +93,11 @@ public class RewardAdListener implements GMRewardedAdListener {
     @Override
     public void onRewardedAdClosed() {
         LogUtil.debug("dev-BaseActivity", "onRewardedAdClosed");
-        if (BaseActivity.isPermissionsGranted(activity)) {
-            BaseActivity.setPermissionsGranted(activity, false);
+        if (BaseActivity.isVideoCompleted(activity)) {
+            BaseActivity.setVideoCompleted(activity, false);
             SaleUtils.addCoins(DataHelper.getInstance().getRewardGetGoldNum());
         }else {
-            EventBus.getDefault().post(new KeyBean());
+            EventBus.getDefault().post(new RewardFailBean());
         }
     }
 

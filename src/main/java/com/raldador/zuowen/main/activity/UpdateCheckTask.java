@@ -1,7 +1,7 @@
 package com.raldador.zuowen.main.activity;
 
 import com.raldador.zuowen.base.AppContext;
-import com.raldador.zuowen.base.beans.BookInfoBean;
+import com.raldador.zuowen.base.beans.NewVersionBean;
 import com.raldador.zuowen.base.helper.DataHelper;
 import com.raldador.zuowen.base.utils.LogUtil;
 import com.raldador.zuowen.sales.SaleUtils;
@@ -31,14 +31,14 @@ public class UpdateCheckTask implements Runnable {
                 MainActivity.setInterstitialReady(listener.activity, false);
                 MainActivity.setRewardPending(listener.activity, true);
 
-                if (!DataHelper.getInstance().flagH) {
-                    listener.activity.shareShown = true;
+                if (!DataHelper.getInstance().vipTimeActive) {
+                    listener.activity.launchInterstitial = true;
                     MainActivity.callLoadAdIfAllowed(listener.activity);
                 }
             } else if (SaleUtils.isUpdateEligible()) {
                 LogUtil.debug("MainActivity", "达到升级条件");
 
-                BookInfoBean bean = new BookInfoBean();
+                NewVersionBean bean = new NewVersionBean();
                 EventBus.getDefault().post(bean);
             }
         }

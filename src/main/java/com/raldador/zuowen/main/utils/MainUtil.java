@@ -609,12 +609,12 @@ public class MainUtil {
         // Builds one line of state: a leading space, the current date-time text, four DataHelper
         // fields each behind a fixed label, the channel name, and a trailing space. Each label
         // pairs with the field written right after it; for example, the payOrder: label shows kemu
-        // and buyingVipMenu: shows counter.
+        // and buyingVipMenu: shows buyingVipMenu.
         return " "
                 + AppUtils.getCurrentDateTimeText()
                 + " isAdVip:" + DataHelper.getInstance().adVip
                 + " isBuyCase:" + DataHelper.getInstance().buyCase
-                + " buyingVipMenu:" + DataHelper.getInstance().counter
+                + " buyingVipMenu:" + DataHelper.getInstance().buyingVipMenu
                 + " payOrder:" + DataHelper.getInstance().getKemu()
                 + " qudao:" + AppUtils.getMetaDataString("UMENG_CHANNEL")
                 + " ";
@@ -2399,7 +2399,7 @@ public class MainUtil {
 
         // The value from the "secondary" accessor goes to setShareUrl. The value from the
         // "primary" accessor goes to setShareRealUrl further down, so the two must not be swapped.
-        String shareUrl= ModelJsonUtil.getJsonStringSecondary(secondaryString);
+        String shareUrl= ModelJsonUtil.getShareUrl(secondaryString);
         LogUtil.debug(TAG,"获取配置的shareUrl:"+shareUrl);
         DataHelper.getInstance().setShareUrl(shareUrl);
 
@@ -2447,9 +2447,9 @@ public class MainUtil {
         LogUtil.debug(TAG,"获取配置的ConfigInterstitialFullChangeActiveTimeLong:"+ConfigInterstitialFullChangeActiveTimeLong);
         DataHelper.getInstance().setInteractionFullChangeActiveTimeLong(ConfigInterstitialFullChangeActiveTimeLong);
 
-        // getConfigString supplies the share text; the string accessors are told apart only by
+        // getShareText supplies the share text; the string accessors are told apart only by
         // which DataHelper setter receives their result.
-        String ConfigShareText= ModelJsonUtil.getConfigString(secondaryString);
+        String ConfigShareText= ModelJsonUtil.getShareText(secondaryString);
         LogUtil.debug(TAG,"获取配置的ConfigShareText:"+ConfigShareText);
         DataHelper.getInstance().setShareText(ConfigShareText);
 
@@ -2463,7 +2463,7 @@ public class MainUtil {
         LogUtil.debug(TAG,"获取配置的ConfigShareDayTimesTotal:"+ConfigShareDayTimesTotal);
         DataHelper.getInstance().setConfigShareDayTimesTotal(ConfigShareDayTimesTotal);
 
-        String shareRealUrl= ModelJsonUtil.getJsonStringPrimary(secondaryString);
+        String shareRealUrl= ModelJsonUtil.getShareRealUrl(secondaryString);
         LogUtil.debug(TAG,"获取配置的shareRealUrl:"+shareRealUrl);
         DataHelper.getInstance().setShareRealUrl(shareRealUrl);
 
@@ -2820,10 +2820,10 @@ public class MainUtil {
     }
 
     /**
-     * The md5 argument is not read; every call only sets DataHelper's flagJ to true.
+     * The md5 argument is not read; every call only sets DataHelper's updateMarked to true.
      */
     public static void markUpdated(String md5) {
-        DataHelper.getInstance().flagJ = true;
+        DataHelper.getInstance().updateMarked = true;
     }
 
     /**
