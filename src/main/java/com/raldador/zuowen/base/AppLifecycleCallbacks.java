@@ -42,7 +42,7 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
             if (appContext.isActivityUnregistered(activity.getClass())) {
                 if (DataHelper.getInstance().sharing) return;
 
-                if (!DataHelper.getInstance().rating) {
+                if (!DataHelper.getInstance().hasCache) {
                     // getReWake holds the time of the last post. Example: last 100000, now 200000,
                     // interval 60000 gives 100000 > 60000, so the event posts and 200000 is stored
                     // first.

@@ -94,7 +94,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Set when a coin purchase is confirmed, so that closing its dialog leaves the activity open.
      */
-    public boolean purchaseConfirmed;
+    public boolean interstitialRequested;
     /**
      * Set before the start-up interstitial so that showing it posts no follow-up event.
      */
@@ -229,12 +229,12 @@ public class BaseActivity extends AppCompatActivity {
         return value;
     }
 
-    public static boolean isPurchaseConfirmed(BaseActivity activity) {
-        return activity.purchaseConfirmed;
+    public static boolean isInterstitialRequested(BaseActivity activity) {
+        return activity.interstitialRequested;
     }
 
-    public static boolean setPurchaseConfirmed(BaseActivity activity, boolean value) {
-        activity.purchaseConfirmed = value;
+    public static boolean setInterstitialRequested(BaseActivity activity, boolean value) {
+        activity.interstitialRequested = value;
         return value;
     }
 
@@ -261,7 +261,7 @@ public class BaseActivity extends AppCompatActivity {
         // when interstitialNeeded or rewardNeeded is set, and both default to false.
         if (DataHelper.getInstance().isNeedAdjustHideAdver()) return;
 
-        if (DataHelper.getInstance().vipTimeActive) return;
+        if (DataHelper.getInstance().flagH) return;
 
         if (!adEnabled) {
             if (interstitialNeeded || rewardNeeded) requestRewardAdWithFlow();
@@ -382,11 +382,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void rateApp() {
-        // onResume compares this start time with MARKET_SCORE_MIN_DURATION. Setting rating makes
+        // onResume compares this start time with MARKET_SCORE_MIN_DURATION. Setting hasCache makes
         // AppLifecycleCallbacks skip its foreground event when the user returns, and onResume
         // clears it afterwards.
         ratingStartTime = System.currentTimeMillis();
-        DataHelper.getInstance().rating = true;
+        DataHelper.getInstance().hasCache = true;
         AppUtils.rateAppViaQq(this, new MarketRateListener(this));
     }
 
@@ -412,7 +412,7 @@ public class BaseActivity extends AppCompatActivity {
 
 
     /**
-     * Checks only isNeedAdjustHideAdver, whereas loadAdWithToast also honours vipTimeActive and shows a
+     * Checks only isNeedAdjustHideAdver, whereas loadAdWithToast also honours flagH and shows a
      * loading toast.
      */
     public void loadAdIfAllowed() {
@@ -422,7 +422,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void loadAdWithToast() {
         if (DataHelper.getInstance().isNeedAdjustHideAdver()) return;
-        if (DataHelper.getInstance().vipTimeActive) return;
+        if (DataHelper.getInstance().flagH) return;
         TToast.show(this, "加载中……", 1);
         loadInterstitialAd();
     }
@@ -525,8 +525,8 @@ public class BaseActivity extends AppCompatActivity {
             DataHelper.getInstance().sharing = false;
         }
 
-        if (DataHelper.getInstance().rating) {
-            DataHelper.getInstance().rating = false;
+        if (DataHelper.getInstance().hasCache) {
+            DataHelper.getInstance().hasCache = false;
         }
 
         // ShareCallback sets sharePending and shareStartTime. A time away longer than

@@ -12,24 +12,24 @@ import com.raldador.zuowen.sales.SaleUtils;
 
 public class CoinPurchaseListener implements DialogUtils.TwoActionCallback {
     public final BaseActivity activity;
-    public final boolean isDownload;
-    public final String title;
+    public final boolean showStorageHint;
+    public final String couponCode;
 
-    public CoinPurchaseListener(BaseActivity activity, boolean isDownload, String title) {
+    public CoinPurchaseListener(BaseActivity activity, boolean showStorageHint, String couponCode) {
         this.activity = activity;
-        this.isDownload = isDownload;
-        this.title = title;
+        this.showStorageHint = showStorageHint;
+        this.couponCode = couponCode;
     }
 
     @Override
     public void onFirstAction() {
-        BaseActivity.setPurchaseConfirmed(activity, true);
-        SaleUtils.deductCoins(isDownload);
-        if (!TextUtils.isEmpty(title)) {
-            DataHelper.getInstance().addFileNamesPaid(title);
+        BaseActivity.setInterstitialRequested(activity, true);
+        SaleUtils.deductCoins(showStorageHint);
+        if (!TextUtils.isEmpty(couponCode)) {
+            DataHelper.getInstance().addFileNamesPaid(couponCode);
         }
         TToast.show(AppContext.instance, "剩余" + SaleUtils.getCoinCount() + "个学币", Toast.LENGTH_LONG);
-        if (isDownload) {
+        if (showStorageHint) {
             DialogUtils.showMessageDialog(activity,
                     "文件下载存储位置：\n文件管理-手机存储-documents[文档]目录下\n(仅供学习，禁止用于商用)", new PostPurchaseEventListener(this));
         }

@@ -11,8 +11,8 @@ public class DismissListener implements DialogUtils.DismissCallback {
 
     @Override
     public void onDismiss() {
-        if (BaseActivity.isPurchaseConfirmed(activity)) {
-            BaseActivity.setPurchaseConfirmed(activity, false);
+        if (BaseActivity.isInterstitialRequested(activity)) {
+            BaseActivity.setInterstitialRequested(activity, false);
             return;
         }
         activity.finish();

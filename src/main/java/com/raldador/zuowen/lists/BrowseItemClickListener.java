@@ -1,6 +1,6 @@
 /*
  * Opens DetailShowActivity for a tapped browse-history row, copying the entry's stored fields into
- * the intent. When the network is down and DataHelper's vipTimeActive is false, it shows the activity's
+ * the intent. When the network is down and DataHelper's flagH is false, it shows the activity's
  * no-network dialog instead and does not navigate. onSecondaryProgress is left empty.
  */
 package com.raldador.zuowen.lists;
@@ -25,9 +25,9 @@ public class BrowseItemClickListener implements IntPairListener{
     public void onPrimaryProgress(int index) {
         boolean networkConnected = AppUtils.isNetworkConnected();
 
-        // Offline opening goes ahead only while vipTimeActive is true; otherwise the dialog replaces
+        // Offline opening goes ahead only while flagH is true; otherwise the dialog replaces
         // navigation.
-        if (!networkConnected && !DataHelper.getInstance().vipTimeActive) {
+        if (!networkConnected && !DataHelper.getInstance().flagH) {
             activity.showNoNetworkDialog();
             return;
         }

@@ -1,7 +1,7 @@
 /*
  * Opens DetailShowActivity for a tapped row of the category list. It sends the entry's title and
  * content along with the list screen's module and parent module. If the network is down and
- * DataHelper's vipTimeActive is false, it shows the no-network dialog instead.
+ * DataHelper's flagH is false, it shows the no-network dialog instead.
  */
 package com.raldador.zuowen.lists;
 
@@ -25,8 +25,8 @@ public class DetailItemClickListener implements IntPairListener{
     public void onPrimaryProgress(int index) {
         boolean networkConnected = AppUtils.isNetworkConnected();
 
-        // Offline access goes ahead only while vipTimeActive is true.
-        if (!networkConnected && !DataHelper.getInstance().vipTimeActive) {
+        // Offline access goes ahead only while flagH is true.
+        if (!networkConnected && !DataHelper.getInstance().flagH) {
             activity.showNoNetworkDialog();
             return;
         }

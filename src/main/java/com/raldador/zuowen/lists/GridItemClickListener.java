@@ -2,7 +2,7 @@
  * Routes a tapped grid cell to one of three screens and passes the cell's string as both title and
  * module. The checks run in order and the first match wins: a literary category opens
  * SecondListActivity; otherwise a poetry module opens ShiCiDetailListActivity; anything else opens
- * DetailListActivity. With no network and vipTimeActive false, it only shows the no-network dialog.
+ * DetailListActivity. With no network and flagH false, it only shows the no-network dialog.
  */
 package com.raldador.zuowen.lists;
 
@@ -25,7 +25,7 @@ public class GridItemClickListener implements IntPairListener{
     public void onPrimaryProgress(int index) {
         boolean networkConnected = AppUtils.isNetworkConnected();
 
-        if (!networkConnected && !DataHelper.getInstance().vipTimeActive) {
+        if (!networkConnected && !DataHelper.getInstance().flagH) {
             activity.showNoNetworkDialog();
             return;
         }

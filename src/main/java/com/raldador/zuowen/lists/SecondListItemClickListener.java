@@ -23,7 +23,7 @@ public class SecondListItemClickListener implements IntPairListener {
 
     @Override
     public void onPrimaryProgress(int index) {
-        if (!AppUtils.isNetworkConnected() && !DataHelper.getInstance().vipTimeActive) {
+        if (!AppUtils.isNetworkConnected() && !DataHelper.getInstance().flagH) {
             this.activity.showNoNetworkDialog();
             return;
         }

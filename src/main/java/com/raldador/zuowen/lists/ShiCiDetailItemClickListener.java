@@ -24,7 +24,7 @@ public class ShiCiDetailItemClickListener implements IntPairListener {
 
     @Override
     public void onPrimaryProgress(int position) {
-        if (!AppUtils.isNetworkConnected() && !DataHelper.getInstance().vipTimeActive) {
+        if (!AppUtils.isNetworkConnected() && !DataHelper.getInstance().flagH) {
             this.activity.showNoNetworkDialog();
             return;
         }

@@ -204,28 +204,28 @@ public class SaleUtils {
     }
 
     public static void deductCoins(boolean isDownload) {
-        int coins = DataHelper.getInstance().getXueBiNum();
+        int v = DataHelper.getInstance().getXueBiNum();
         // Downloads cost more than page entries, and the result is clamped at 0, so 3 coins minus
         // a cost of 5 stores 0.
-        coins = coins-(isDownload? DataHelper.getInstance().getDownloadDocNeedGoldNum():DataHelper.getInstance().getEnterXueXiPageNeedGoldNum());
-        if(coins<0){
-            coins=0;
+        v = v-(isDownload? DataHelper.getInstance().getDownloadDocNeedGoldNum():DataHelper.getInstance().getEnterXueXiPageNeedGoldNum());
+        if(v<0){
+            v=0;
         }
-        DataHelper.getInstance().setXueBiNum(coins);
+        DataHelper.getInstance().setXueBiNum(v);
     }
 
     /**
-     * While time remains, vipTimeActive is set. Once the time has expired, vipTimeActive is cleared and the
+     * While time remains, flagH is set. Once the time has expired, flagH is cleared and the
      * timestamp is reset to 0, so later reads of getRemainingMinutes return 0 instead of a
      * negative count.
      */
     public static boolean refreshVipFlag(){
         int remainMinutes = SaleUtils.getRemainingMinutes();
         if(remainMinutes>0){
-            DataHelper.getInstance().vipTimeActive=true;
+            DataHelper.getInstance().flagH=true;
             return false;
         }else{
-            DataHelper.getInstance().vipTimeActive=false;
+            DataHelper.getInstance().flagH=false;
             DataHelper.getInstance().setVipTimeStamp(0);
             return false;
         }

@@ -137,7 +137,7 @@ public class ListsTest {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             assertNull(shadowOf(screen).getNextStartedActivity());
         }
-        DataHelper.getInstance().vipTimeActive = true;
+        DataHelper.getInstance().flagH = true;
         for (Activity screen : screens) {
             tap(screen, 1);
             assertNotNull(screen.getClass().getSimpleName(), shadowOf(screen).getNextStartedActivity());

@@ -70,13 +70,13 @@ public class DataHelper {
      */
     public List<String> fileNamesPaid;
     /**
-     * In memory only, like needRefresh: vipTimeActive marks the no-ad privilege time as running, sharing
-     * and rating mark a share or a rating trip in progress, and the rest are the ad and update
+     * In memory only, like needRefresh: flagH marks the no-ad privilege time as running, sharing
+     * and hasCache mark a share or a rating trip in progress, and the rest are the ad and update
      * state the listeners and dialogs read and write.
      */
-    public boolean vipTimeActive;
+    public boolean flagH;
     public boolean sharing;
-    public boolean rating;
+    public boolean hasCache;
     public boolean interstitialPending;
     public boolean adCountLocked;
     public boolean adShowEventDisabled;

@@ -31,7 +31,7 @@ public class UpdateCheckTask implements Runnable {
                 MainActivity.setInterstitialReady(listener.activity, false);
                 MainActivity.setRewardPending(listener.activity, true);
 
-                if (!DataHelper.getInstance().vipTimeActive) {
+                if (!DataHelper.getInstance().flagH) {
                     listener.activity.launchInterstitial = true;
                     MainActivity.callLoadAdIfAllowed(listener.activity);
                 }
