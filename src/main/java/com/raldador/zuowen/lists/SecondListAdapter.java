@@ -31,10 +31,10 @@ public class SecondListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public IntPairListener listener;
 
-    public SecondListAdapter(Context context, List<String> list) {
+    public SecondListAdapter(Context context, List<String> items) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        this.items = list;
+        this.items = items;
     }
 
     /**
@@ -46,27 +46,26 @@ public class SecondListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new SecondListViewHolder(inflater.inflate(R.layout.item_second_list, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SecondListViewHolder(inflater.inflate(R.layout.item_second_list, parent, false));
     }
 
     @Override
     public int getItemCount() {
-        List<String> list = this.items;
-        return list != null ? list.size() : 0;
+        return items != null ? items.size() : 0;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SecondListViewHolder secondListViewHolder = (SecondListViewHolder) viewHolder;
         // A fresh callback is made on every bind, so a recycled row reports the position it shows
         // now rather than the one it first held.
-        secondListViewHolder.itemLayout.setOnClickListener(new SecondListItemCallback(this, i));
-        String str = items.get(i);
-        secondListViewHolder.nameView.setText(str);
+        secondListViewHolder.itemLayout.setOnClickListener(new SecondListItemCallback(this, position));
+        String name = items.get(position);
+        secondListViewHolder.nameView.setText(name);
         // The description is looked up by the same string shown as the name, so name and
         // description always come from one list entry.
-        secondListViewHolder.descView.setText(MainUtil.toEnglishTitle(str));
+        secondListViewHolder.descView.setText(MainUtil.toEnglishTitle(name));
     }
 
     public void setOnItemClickListener(IntPairListener intPairListener) {

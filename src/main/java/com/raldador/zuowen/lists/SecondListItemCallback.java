@@ -10,9 +10,9 @@ public class SecondListItemCallback extends DebouncedClickListener {
     public final SecondListAdapter adapter;
     public final int position;
 
-    public SecondListItemCallback(SecondListAdapter listAdapter, int i) {
-        this.adapter = listAdapter;
-        this.position = i;
+    public SecondListItemCallback(SecondListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

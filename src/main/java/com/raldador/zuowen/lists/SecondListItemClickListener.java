@@ -41,11 +41,11 @@ public class SecondListItemClickListener implements IntPairListener {
         }
         // Both branches send the same three extras, so a receiver can read either screen's intent
         // the same way.
-        final Intent intent2 = new Intent(this.activity, DetailListActivity.class);
-        intent2.putExtra("title", title);
-        intent2.putExtra("moduleName", title);
-        intent2.putExtra("parentModule", SecondListActivity.getModuleName(this.activity));
-        this.activity.startActivity(intent2);
+        final Intent intent = new Intent(this.activity, DetailListActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("moduleName", title);
+        intent.putExtra("parentModule", SecondListActivity.getModuleName(this.activity));
+        this.activity.startActivity(intent);
     }
 
     @Override

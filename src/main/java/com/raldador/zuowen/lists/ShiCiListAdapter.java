@@ -35,11 +35,11 @@ public class ShiCiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public final String prefix;
 
-    public ShiCiListAdapter(Context context, List<ShiCiBean> list, String str) {
+    public ShiCiListAdapter(Context context, List<ShiCiBean> beans, String prefix) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        this.beans = list;
-        this.prefix = str;
+        this.beans = beans;
+        this.prefix = prefix;
     }
 
     public static IntPairListener getListener(ShiCiListAdapter adapter) {
@@ -47,38 +47,36 @@ public class ShiCiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ShiCiListViewHolder(inflater.inflate(R.layout.item_list, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ShiCiListViewHolder(inflater.inflate(R.layout.item_list, parent, false));
     }
 
     @Override
     public int getItemCount() {
-        List<ShiCiBean> list = this.beans;
-        return list != null ? list.size() : 0;
+        return beans != null ? beans.size() : 0;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ShiCiListViewHolder shiCiListViewHolder = (ShiCiListViewHolder) viewHolder;
-        shiCiListViewHolder.itemLayout.setOnClickListener(new ShiCiListItemCallback(this, i));
-        ShiCiBean shiCiBean = beans.get(i);
+        shiCiListViewHolder.itemLayout.setOnClickListener(new ShiCiListItemCallback(this, position));
+        ShiCiBean shiCiBean = beans.get(position);
         String title = shiCiBean.getTitle();
         // The highlighted list is fetched on every bind, so changes in DataHelper show up as rows
         // are rebound; a null list means nothing is highlighted.
         List<String> highlightedTitles = DataHelper.getInstance().getFileNamesPaid();
         if (highlightedTitles != null && highlightedTitles.contains(title)) {
             shiCiListViewHolder.nameView.setTextColor(this.context.getResources().getColor(R.color.black));
-            // Style 1 is Typeface.BOLD.
-            shiCiListViewHolder.nameView.setTypeface(Typeface.defaultFromStyle(1));
+            shiCiListViewHolder.nameView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
             shiCiListViewHolder.nameView.setTextColor(this.context.getResources().getColor(R.color.grayBlack));
-            shiCiListViewHolder.nameView.setTypeface(Typeface.defaultFromStyle(0));
+            shiCiListViewHolder.nameView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
         // These modules show numbered entries instead of titles
         if ("精彩开头，精彩结尾，优美段落,醒世恒言,人生格言,友情 人生 离别 记忆 青春 工作 理想".contains(this.prefix)) {
             // Positions start at zero, so with prefix P, position 0 shows "P1" and position 4
             // shows "P5".
-            title = this.prefix + (i + 1);
+            title = this.prefix + (position + 1);
         }
         shiCiListViewHolder.nameView.setText(title);
     }

@@ -10,9 +10,9 @@ public class ShiCiListItemCallback extends DebouncedClickListener {
     public final ShiCiListAdapter adapter;
     public final int position;
 
-    public ShiCiListItemCallback(ShiCiListAdapter listAdapter, int i) {
-        this.adapter = listAdapter;
-        this.position = i;
+    public ShiCiListItemCallback(ShiCiListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
