@@ -95,8 +95,8 @@ public class BrowseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public BrowseViewHolder(View itemView) {
             super(itemView);
-            container = (LinearLayout) itemView.findViewById(R.id.ll_item);
-            titleView = (TextView) itemView.findViewById(R.id.tv_name);
+            container = itemView.findViewById(R.id.ll_item);
+            titleView = itemView.findViewById(R.id.tv_name);
         }
     }
 

@@ -62,7 +62,7 @@ public class BrowseListActivity extends BaseActivity {
     }
 
     private void initView() {
-        ImageView btnBack = (ImageView) findViewById(R.id.btn_back);
+        ImageView btnBack = findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new BrowseBackListener(this));
 
         Intent intent = getIntent();
@@ -71,11 +71,11 @@ public class BrowseListActivity extends BaseActivity {
         moduleName = intent.getStringExtra("moduleName");
         parentModule = intent.getStringExtra("parentModule");
 
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText("浏览足迹");
 
         //add recycler_view
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
 
         historyList = DataHelper.getInstance().getBrowseHistoryBean();
 

@@ -75,8 +75,8 @@ public class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public GridViewHolder(View itemView) {
             super(itemView);
-            container = (LinearLayout) itemView.findViewById(R.id.ll_item);
-            titleView = (TextView) itemView.findViewById(R.id.tv_name);
+            container = itemView.findViewById(R.id.ll_item);
+            titleView = itemView.findViewById(R.id.tv_name);
         }
     }
 

@@ -58,20 +58,20 @@ public class GridListActivity extends BaseActivity {
     }
 
     private void initView() {
-        ImageView btnBack = (ImageView) findViewById(R.id.btn_back);
+        ImageView btnBack = findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new GridBackListener(this));
 
         Intent intent = getIntent();
         String title = intent.getStringExtra("title");
         moduleName = intent.getStringExtra("moduleName");
 
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
 
         // The title is shown as passed in, with no entry count added.
         tvTitle.setText(title);
 
         //add recycler_view
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
 
         // Cell positions index straight into this list. The listener reads the tapped category
         // from it.
@@ -82,9 +82,9 @@ public class GridListActivity extends BaseActivity {
 
         // Two spans fill each row from left to right, so the third string (index 2) starts the
         // second row. VERTICAL sets the scroll direction.
-        GridLayoutManager llManager = new GridLayoutManager(this, 2);
-        llManager.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(llManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
 
         recyclerView.setAdapter(adapter);
         //-end- recycler_view

@@ -59,19 +59,19 @@ public class SecondListActivity extends BaseActivity {
     }
 
     private void initView() {
-        ImageView btnBack = (ImageView) findViewById(R.id.btn_back);
+        ImageView btnBack = findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new SecondBackListener(this));
 
         Intent intent = getIntent();
         String title = intent.getStringExtra("title");
         moduleName = intent.getStringExtra("moduleName");
 
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         // The title extra is shown as is; a null extra leaves the view without text.
         tvTitle.setText(title);
 
         //add recycler_view
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
 
         // Loaded once at creation. Rows index into this list by adapter position.
         itemList = MainUtil.getListByCategory(moduleName);

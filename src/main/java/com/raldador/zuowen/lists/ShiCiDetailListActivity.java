@@ -61,7 +61,7 @@ public class ShiCiDetailListActivity extends BaseActivity {
     }
 
     private void initView() {
-        ImageView btnBack = (ImageView) findViewById(R.id.btn_back);
+        ImageView btnBack = findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new ShiCiDetailCloseListener(this));
 
         Intent intent = getIntent();
@@ -71,10 +71,10 @@ public class ShiCiDetailListActivity extends BaseActivity {
         // screen.
         parentModule = intent.getStringExtra("parentModule");
 
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
 
         //add recycler_view
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
 
         // size() is called on the result right away, so the loader must return a list, even an
         // empty one.
