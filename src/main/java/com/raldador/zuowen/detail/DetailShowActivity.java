@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class DetailShowActivity extends BaseActivity {
 
-    public static final String TAG2 = "DetailShowActivity";
+    public static final String TAG = "DetailShowActivity";
     public Toolbar toolbar;
 
     public LinearLayout mainLayout;
@@ -50,7 +50,7 @@ public class DetailShowActivity extends BaseActivity {
     public String yiwenContent;
     public String yuanwenContent;
     public String title;
-    public int scrollY;
+    public int touchStartY;
     public long startTimeMillis;
     public String moduleName;
     public String parentModule;
@@ -67,7 +67,6 @@ public class DetailShowActivity extends BaseActivity {
     private int pickRandomBackground() {
         Random random = new Random();
         int randomNum = random.nextInt(10);
-        randomNum = (int) Math.floor(randomNum);
         switch (randomNum) {
             case 0:
 
@@ -133,8 +132,8 @@ public class DetailShowActivity extends BaseActivity {
         activity.handleBackPress();
     }
 
-    public static int getScrollY(DetailShowActivity activity) {
-        return activity.scrollY;
+    public static int getTouchStartY(DetailShowActivity activity) {
+        return activity.touchStartY;
     }
 
     public static String getParentModule(DetailShowActivity activity) {
@@ -158,25 +157,25 @@ public class DetailShowActivity extends BaseActivity {
         title = getIntent().getStringExtra("title");
         author = getIntent().getStringExtra("author");
         yiwenContent = getIntent().getStringExtra("yiwen");
-        TextView moduleNameView = (TextView) findViewById(R.id.tv_module_name);
+        TextView moduleNameView = findViewById(R.id.tv_module_name);
         moduleNameView.setText(moduleName);
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setText(title);
-        dateView = (TextView) findViewById(R.id.tv_date);
-        authorView = (TextView) findViewById(R.id.tv_author);
-        imageView = (ImageView) findViewById(R.id.img);
-        checkLayout = (LinearLayout) findViewById(R.id.ll_check_btn);
-        yuanwenButton = (TextView) findViewById(R.id.btn_yuanwen);
-        yiwenButton = (TextView) findViewById(R.id.btn_yiwen);
+        dateView = findViewById(R.id.tv_date);
+        authorView = findViewById(R.id.tv_author);
+        imageView = findViewById(R.id.img);
+        checkLayout = findViewById(R.id.ll_check_btn);
+        yuanwenButton = findViewById(R.id.btn_yuanwen);
+        yiwenButton = findViewById(R.id.btn_yiwen);
 
         yuanwenButton.setOnClickListener(new YuanwenClickListener(this));
 
         yiwenButton.setOnClickListener(new YiwenClickListener(this));
 
         yuanwenContent = getIntent().getStringExtra("content");
-        contentView = (TextView) findViewById(R.id.tv_content);
+        contentView = findViewById(R.id.tv_content);
         contentView.setText(Html.fromHtml(yuanwenContent));
-        mainLayout = (LinearLayout) findViewById(R.id.main);
+        mainLayout = findViewById(R.id.main);
         imageView.setImageResource(pickRandomBackground());
 
         applyContentStyle();
@@ -350,9 +349,9 @@ public class DetailShowActivity extends BaseActivity {
         activity.updateTabStyle(yiwenSelected);
     }
 
-    public static int setScrollY(DetailShowActivity activity, int scrollY) {
-        activity.scrollY = scrollY;
-        return scrollY;
+    public static int setTouchStartY(DetailShowActivity activity, int touchStartY) {
+        activity.touchStartY = touchStartY;
+        return touchStartY;
     }
 
     private void updateTabStyle(boolean yiwenSelected) {

@@ -17,14 +17,14 @@ public class ScrollTouchListener implements View.OnTouchListener {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                DetailShowActivity.setScrollY(activity,(int) event.getY());
+                DetailShowActivity.setTouchStartY(activity,(int) event.getY());
                 break;
             case MotionEvent.ACTION_MOVE:
                 if(MainUtil.isFeatureCategory(DetailShowActivity.getParentModule(activity)))
                 {
                     return false;
                 }
-                int delta = (int) event.getY() - DetailShowActivity.getScrollY(activity);
+                int delta = (int) event.getY() - DetailShowActivity.getTouchStartY(activity);
                 if (delta < 0) {
                     if (delta < -200) {
                         DetailShowActivity.getImageView(activity).setVisibility(View.GONE);
