@@ -51,17 +51,17 @@ public class GuShiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         GuShiDetailBean gushi = gushiList.get(position);
         String title = gushi.getTitle();
         // The cast holds because onCreateViewHolder only ever creates GuShiViewHolder instances.
-        GuShiViewHolder cHolder = (GuShiViewHolder) holder;
+        GuShiViewHolder viewHolder = (GuShiViewHolder) holder;
         // Items without a title get a blank row without a click listener, so a recycled row
         // keeps neither the title nor the listener of the item it showed before.
         if (title == null) {
-            cHolder.itemLayout.setOnClickListener(null);
-            cHolder.titleView.setText(null);
+            viewHolder.itemLayout.setOnClickListener(null);
+            viewHolder.titleView.setText(null);
             return;
         }
         // Each bind attaches a new listener, so the stored position matches the row now shown.
-        cHolder.itemLayout.setOnClickListener(new ItemClickAction(this, position));
-        cHolder.titleView.setText(title);
+        viewHolder.itemLayout.setOnClickListener(new ItemClickAction(this, position));
+        viewHolder.titleView.setText(title);
     }
 
     @Override

@@ -575,15 +575,13 @@ public class GuShiLoader {
      */
     public static ArrayList<ShiCiBean> parseShiCiJson(String json) {
         Gson gson = new Gson();
-        ArrayList<ShiCiBean> list = new ArrayList<>();
         // getType() supplies the Type handed to Gson. The declared ArrayList<ShiCiBean> result is
         // correct only if that Type describes a list of ShiCiBean.
         ShiCiListType type = new ShiCiListType();
-        // fromJson(String, Type) is generic in its return type, so this assignment compiles
+        // fromJson(String, Type) is generic in its return type, so this return compiles
         // unchecked. A Type that does not match would surface later as a ClassCastException when
         // an element is read.
-        list = gson.fromJson(json, type.getType());
-        return list;
+        return gson.fromJson(json, type.getType());
     }
 
     /**
@@ -592,21 +590,19 @@ public class GuShiLoader {
      */
     public static ArrayList<GuShiDetailBean> parseGuShiJson(String json) {
         Gson gson = new Gson();
-        ArrayList<GuShiDetailBean> list = new ArrayList<>();
         GuShiDetailListType type = new GuShiDetailListType();
         // If the input is malformed, Gson's exception passes straight through to loadGuShiConfigs,
         // which does not catch it.
-        list = gson.fromJson(json, type.getType());
-        return list;
+        return gson.fromJson(json, type.getType());
     }
 
     /**
-     * Despite its name, the parameter carries a GuShiDetailBean category key. The method matches
+     * The parameter carries a GuShiDetailBean category key. The method matches
      * the whole string against 47 keys, one for each block in loadGuShiConfigs, and returns that
      * DataHelper slot. A null argument throws NullPointerException.
      */
-    public static List<GuShiDetailBean> getGuShiByCategory(String shiciCategory) {
-        switch (shiciCategory) {
+    public static List<GuShiDetailBean> getGuShiByCategory(String category) {
+        switch (category) {
             // This key and the next three differ from their asset file names. Here the key "趣味笑话"
             // finds the list parsed from xiaohua.json.
             case "趣味笑话":
