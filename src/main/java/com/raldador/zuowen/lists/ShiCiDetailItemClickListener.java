@@ -18,8 +18,8 @@ public class ShiCiDetailItemClickListener implements IntPairListener {
 
     public final ShiCiDetailListActivity activity;
 
-    public ShiCiDetailItemClickListener(ShiCiDetailListActivity shiCiListActivity) {
-        this.activity = shiCiListActivity;
+    public ShiCiDetailItemClickListener(ShiCiDetailListActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -532,8 +532,8 @@ public class GuShiLoader {
      * after a load that produced entries. A null argument throws NullPointerException, because a
      * switch on a String calls hashCode on it.
      */
-    public static List<ShiCiBean> getShiCiByCategory(String shiciCategory) {
-        switch (shiciCategory) {
+    public static List<ShiCiBean> getShiCiByCategory(String category) {
+        switch (category) {
             case "唐诗72首":
                 return DataHelper.getInstance().getTangShi72();
             case "宋词":
