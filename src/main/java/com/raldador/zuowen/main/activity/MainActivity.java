@@ -62,13 +62,13 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MainActivity extends BaseActivity {
-    public static final String TAG8 = "MainActivity";
+    public static final String TAG = "MainActivity";
 
     public FragmentTabHost tabHost;
     public View[] tabViews = new View[4];
     public LayoutInflater inflater;
     public boolean isDownloading;
-    public ProgressDialog progressDialog2;
+    public ProgressDialog downloadProgressDialog;
     private static class MainHandler extends Handler {
         public WeakReference<MainActivity> activityRef;
 
@@ -303,12 +303,11 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        ProgressDialog dialog = this.progressDialog2;
-        if (dialog != null) {
-            if (dialog.isShowing()) {
-                this.progressDialog2.dismiss();
+        if (this.downloadProgressDialog != null) {
+            if (this.downloadProgressDialog.isShowing()) {
+                this.downloadProgressDialog.dismiss();
             }
-            this.progressDialog2 = null;
+            this.downloadProgressDialog = null;
         }
         if (timer != null) {
             // startDownload registered the receiver when it started this timer.
@@ -338,40 +337,40 @@ public class MainActivity extends BaseActivity {
     }
 
     public void showDownloadProgress(boolean isDownload, int progress) {
-        if (progressDialog2 == null) {
-            progressDialog2 = new ProgressDialog(this);
-            progressDialog2.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-            progressDialog2.setMessage("即将下载完成: " + progress + "%");
-            progressDialog2.setProgress(100);
-            progressDialog2.setIcon(R.drawable.app_icon);
-            progressDialog2.setIndeterminate(false);
+        if (downloadProgressDialog == null) {
+            downloadProgressDialog = new ProgressDialog(this);
+            downloadProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            downloadProgressDialog.setMessage("即将下载完成: " + progress + "%");
+            downloadProgressDialog.setProgress(100);
+            downloadProgressDialog.setIcon(R.drawable.app_icon);
+            downloadProgressDialog.setIndeterminate(false);
 
-            progressDialog2.setCancelable(!isDownload);
-            progressDialog2.setCanceledOnTouchOutside(!isDownload);
-            progressDialog2.show();
+            downloadProgressDialog.setCancelable(!isDownload);
+            downloadProgressDialog.setCanceledOnTouchOutside(!isDownload);
+            downloadProgressDialog.show();
         }
 
-        progressDialog2.setMessage("即将下载完成: " + progress + "%");
-        progressDialog2.setProgress(progress);
+        downloadProgressDialog.setMessage("即将下载完成: " + progress + "%");
+        downloadProgressDialog.setProgress(progress);
     }
 
     public void showMessageProgressDialog(String message, boolean isDownload, int progress) {
-        if (progressDialog2 == null) {
-            progressDialog2 = new ProgressDialog(this);
-            progressDialog2.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-            progressDialog2.setTitle("温馨提示");
-            progressDialog2.setMessage(message + " " + progress + "%");
-            progressDialog2.setProgress(100);
-            progressDialog2.setIcon(R.drawable.app_icon);
-            progressDialog2.setIndeterminate(false);
+        if (downloadProgressDialog == null) {
+            downloadProgressDialog = new ProgressDialog(this);
+            downloadProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            downloadProgressDialog.setTitle("温馨提示");
+            downloadProgressDialog.setMessage(message + " " + progress + "%");
+            downloadProgressDialog.setProgress(100);
+            downloadProgressDialog.setIcon(R.drawable.app_icon);
+            downloadProgressDialog.setIndeterminate(false);
 
-            progressDialog2.setCancelable(!isDownload);
-            progressDialog2.setCanceledOnTouchOutside(!isDownload);
-            progressDialog2.show();
+            downloadProgressDialog.setCancelable(!isDownload);
+            downloadProgressDialog.setCanceledOnTouchOutside(!isDownload);
+            downloadProgressDialog.show();
         }
 
-        progressDialog2.setMessage(message + " " + progress + "%");
-        progressDialog2.setProgress(progress);
+        downloadProgressDialog.setMessage(message + " " + progress + "%");
+        downloadProgressDialog.setProgress(progress);
     }
 
     @Override
@@ -513,7 +512,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        DialogUtils.showCancelableDialog(this, "发现新版本", DataHelper.getInstance().getAppUpdateTip(), "立即升级", new MainRefreshListener(this));
+        DialogUtils.showCancelableDialog(this, "发现新版本", DataHelper.getInstance().getAppUpdateTip(), "立即升级", new ChaPingAdCallback(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

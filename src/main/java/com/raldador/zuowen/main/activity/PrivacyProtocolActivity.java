@@ -38,7 +38,7 @@ public class PrivacyProtocolActivity extends AppCompatActivity {
         findViewById(R.id.tv_yonghu).setOnClickListener(new UserAgreementListener(this));
         findViewById(R.id.tv_yinsi).setOnClickListener(new PrivacyPolicyListener(this));
         findViewById(R.id.tv_agree).setOnClickListener(new AgreeClickListener(this));
-        findViewById(R.id.tv_disagree).setOnClickListener(new CloseClickListener2(this));
+        findViewById(R.id.tv_disagree).setOnClickListener(new DisagreeClickListener(this));
 
         MainUtil.trackPage(this, "PrivacyProtocolActivity");
     }

@@ -6,10 +6,10 @@ package com.raldador.zuowen.main.activity;
 
 import android.view.View;
 
-public class CloseClickListener2 implements View.OnClickListener {
+public class DisagreeClickListener implements View.OnClickListener {
     public final PrivacyProtocolActivity activity;
 
-    public CloseClickListener2(PrivacyProtocolActivity activity) {
+    public DisagreeClickListener(PrivacyProtocolActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ package com.raldador.zuowen.main.activity;
 import com.raldador.zuowen.base.beans.LabelBean;
 import com.raldador.zuowen.base.utils.DialogUtils;
 
-public class MainRefreshListener implements DialogUtils.ActionCallback {
+public class ChaPingAdCallback implements DialogUtils.ActionCallback {
     public final MainActivity activity;
 
-    public MainRefreshListener(MainActivity activity) {
+    public ChaPingAdCallback(MainActivity activity) {
         this.activity = activity;
     }
 
