@@ -144,11 +144,11 @@ public class FenLeiFragment extends Fragment implements View.OnClickListener {
      * Opens GridListActivity for a group label, passing it as both title and moduleName; it does
      * nothing while the fragment is detached from a context.
      */
-    private void openGridList(String snongkai) {
+    private void openGridList(String title) {
         if (getContext() == null) return;
                 Intent sintent = new Intent(getContext(), GridListActivity.class);
-                sintent.putExtra("title", snongkai);
-                sintent.putExtra("moduleName", snongkai);
+                sintent.putExtra("title", title);
+                sintent.putExtra("moduleName", title);
                 startActivity(sintent);
     }
 

@@ -99,7 +99,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         int length = mingyanList.size();
         GuShiDetailBean detailBean = mingyanList.get((int)(length*Math.random()));
 
-        TextView mMingyan = (TextView)rootView.findViewById(R.id.tv_mingyan);
+        TextView mMingyan = rootView.findViewById(R.id.tv_mingyan);
 
         if(detailBean != null) {
             mMingyan.setText("" + detailBean.getContent() + "");
@@ -128,9 +128,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             }
         }
 
-        TextView tvFirstEssay = (TextView)rootView.findViewById(R.id.tv_meiwen_1);
-        TextView tvSecondEssay = (TextView)rootView.findViewById(R.id.tv_meiwen_2);
-        TextView tvThirdEssay = (TextView)rootView.findViewById(R.id.tv_meiwen_3);
+        TextView tvFirstEssay = rootView.findViewById(R.id.tv_meiwen_1);
+        TextView tvSecondEssay = rootView.findViewById(R.id.tv_meiwen_2);
+        TextView tvThirdEssay = rootView.findViewById(R.id.tv_meiwen_3);
 
         tvFirstEssay.setText(meiwenList.get(0).getTitle());
         tvFirstEssay.setOnClickListener(new EssayFirstItemListener(MainFragment.this));
@@ -163,12 +163,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             }
         }
 
-        TextView tvFirstJoke = (TextView)rootView.findViewById(R.id.tv_gushi_1);
-        TextView tvSecondJoke = (TextView)rootView.findViewById(R.id.tv_gushi_2);
-        TextView tvThirdJoke = (TextView)rootView.findViewById(R.id.tv_gushi_3);
-        TextView tvFourthJoke = (TextView)rootView.findViewById(R.id.tv_gushi_4);
-        TextView tvFifthJoke = (TextView)rootView.findViewById(R.id.tv_gushi_5);
-        TextView tvSixthJoke = (TextView)rootView.findViewById(R.id.tv_gushi_6);
+        TextView tvFirstJoke = rootView.findViewById(R.id.tv_gushi_1);
+        TextView tvSecondJoke = rootView.findViewById(R.id.tv_gushi_2);
+        TextView tvThirdJoke = rootView.findViewById(R.id.tv_gushi_3);
+        TextView tvFourthJoke = rootView.findViewById(R.id.tv_gushi_4);
+        TextView tvFifthJoke = rootView.findViewById(R.id.tv_gushi_5);
+        TextView tvSixthJoke = rootView.findViewById(R.id.tv_gushi_6);
 
 
         tvFirstJoke.setText(gushiList.get(0).getTitle().length()>8?gushiList.get(0).getTitle().substring(0,8):
@@ -215,9 +215,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             }
         }
 
-        TextView tvFirstKnowledge = (TextView)rootView.findViewById(R.id.tv_wenhua_1);
-        TextView tvSecondKnowledge = (TextView)rootView.findViewById(R.id.tv_wenhua_2);
-        TextView tvThirdKnowledge = (TextView)rootView.findViewById(R.id.tv_wenhua_3);
+        TextView tvFirstKnowledge = rootView.findViewById(R.id.tv_wenhua_1);
+        TextView tvSecondKnowledge = rootView.findViewById(R.id.tv_wenhua_2);
+        TextView tvThirdKnowledge = rootView.findViewById(R.id.tv_wenhua_3);
 
         tvFirstKnowledge.setText(wenhuaList.get(0).getTitle());
         tvFirstKnowledge.setOnClickListener(new CulturalKnowledgeFirstItemListener(MainFragment.this));

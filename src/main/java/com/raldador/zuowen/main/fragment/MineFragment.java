@@ -52,13 +52,13 @@ public class MineFragment extends Fragment implements View.OnClickListener {
 
         newVersionDot = rootView.findViewById(R.id.view_new_version);
 
-        LinearLayout mShare = (LinearLayout)rootView.findViewById(R.id.ll_share);
+        LinearLayout mShare = rootView.findViewById(R.id.ll_share);
         mShare.setOnClickListener(this);
 
         View mPrivacy = rootView.findViewById(R.id.ll_yinsi);
         mPrivacy.setOnClickListener(this);
 
-        LinearLayout mVip = (LinearLayout)rootView.findViewById(R.id.ll_vip);
+        LinearLayout mVip = rootView.findViewById(R.id.ll_vip);
 
         mVip.setOnClickListener(this);
 
@@ -68,7 +68,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
         View browse = rootView.findViewById(R.id.ll_browse);
         browse.setOnClickListener(this);
 
-        TextView tvVersion = (TextView)rootView.findViewById(R.id.tv_version);
+        TextView tvVersion = rootView.findViewById(R.id.tv_version);
         tvVersion.setText("" + AppUtils.getVersionName(getContext()));
 
         rootView.findViewById(R.id.ll_yinsi).setOnClickListener(new PrivacyClickListener(MineFragment.this));

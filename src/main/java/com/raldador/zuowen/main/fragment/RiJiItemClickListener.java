@@ -21,7 +21,7 @@ public class RiJiItemClickListener implements IntPairCallback {
         if (position >= ZuoWenFragment.getRiJiList(fragment).size()) {
             return;
         }
-        RiJiBean bean = (RiJiBean) ZuoWenFragment.getRiJiList(fragment).get(position);
+        RiJiBean bean = ZuoWenFragment.getRiJiList(fragment).get(position);
 
         Intent intent = new Intent(fragment.getContext(), ZuoWenShowActivity.class);
         intent.putExtra("title", bean.getFileName());
@@ -36,7 +36,7 @@ public class RiJiItemClickListener implements IntPairCallback {
         if (pageNumber >= ZuoWenFragment.getRiJiList(fragment).size()) {
             return;
         }
-        RiJiBean bean = (RiJiBean) ZuoWenFragment.getRiJiList(fragment).get(pageNumber);
+        RiJiBean bean = ZuoWenFragment.getRiJiList(fragment).get(pageNumber);
 
         Intent intent = new Intent(fragment.getContext(), XieZuoActivity.class);
         intent.putExtra("title", bean.getFileName());

@@ -40,7 +40,7 @@ public class ZuoWenFragment extends Fragment implements View.OnClickListener {
     public RiJiAdapter adapter;
 
     // Accessor used by the item click listeners
-    public static List getRiJiList(ZuoWenFragment fragment) {
+    public static List<RiJiBean> getRiJiList(ZuoWenFragment fragment) {
         return fragment.riJiList;
     }
 
@@ -108,10 +108,10 @@ public class ZuoWenFragment extends Fragment implements View.OnClickListener {
     }
 
     private void bindViews(View rootView) {
-        emptyView = (LinearLayout) rootView.findViewById(R.id.ll_init);
-        addButton = (LinearLayout) rootView.findViewById(R.id.ll_add_riji);
+        emptyView = rootView.findViewById(R.id.ll_init);
+        addButton = rootView.findViewById(R.id.ll_add_riji);
         addButton.setOnClickListener(this);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview);
+        recyclerView = rootView.findViewById(R.id.recyclerview);
         riJiList = DataHelper.getInstance().getRijiList();
         if (riJiList == null || riJiList.size() == 0) {
             recyclerView.setVisibility(View.GONE);
