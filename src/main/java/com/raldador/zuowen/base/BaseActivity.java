@@ -679,7 +679,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showDailyMottoDialog(StartStopListener listener) {
-        DialogUtils.showCancelableDialog(this, "每日励志", MainUtil.getRandomItem(), "OK", new CallbackListener(this, listener));
+        DialogUtils.showCancelableDialog(this, "每日励志", MainUtil.getRandomMotto(), "OK", new CallbackListener(this, listener));
     }
 
     public boolean isNeedWatchAd;

@@ -1,6 +1,6 @@
 /*
  * Handles the result of downloading the remote upgrade config file. On success it rereads the
- * saved file and passes the same text to MainUtil.downloadConfig, cleanCache and processPath, in
+ * saved file and passes the same text to MainUtil.applyConfig, logConfigContent and applyAdConfig, in
  * that order. It then triggers an app sync, posts a MarkerBean to EventBus, and calls
  * callback.onStopped. On failure it logs and calls callback.onStarted, so onStopped means success
  * and onStarted means failure here.
@@ -32,9 +32,9 @@ public class ConfigUpgradeListener implements IntFailureCallback {
         LogUtil.debug("zkf-MainUtil","下载远端升级配置文件成功");
 //        1. 重新读取配置
         String cfg = FileUtils.readText(filePath);
-        MainUtil.downloadConfig(appContext,cfg);
-        MainUtil.cleanCache(cfg);
-        MainUtil.processPath(cfg);
+        MainUtil.applyConfig(appContext,cfg);
+        MainUtil.logConfigContent(cfg);
+        MainUtil.applyAdConfig(cfg);
         AppUtils.triggerAppSync();
 //        2. 发送EventBus信号
         EventBus.getDefault().post(new MarkerBean());

@@ -231,7 +231,7 @@ public class MainUtil {
         return models;
     }
 
-    public static List<String> getMathChapterTopics() {
+    public static List<String> getGrade9UpMathTopics() {
         List<String> models = new ArrayList<>();
         models.add("\u4e00\u5143\u4e8c\u6b21\u65b9\u7a0b");
         models.add("\u4e8c\u6b21\u51fd\u6570");
@@ -449,7 +449,7 @@ public class MainUtil {
     }
 
 
-    public static List<String> getMathChapterTopics2() {
+    public static List<String> getGrade9DownMathTopics() {
         List<String> list = new ArrayList<>();
         list.add("反比例函数");
         list.add("相似");
@@ -641,9 +641,9 @@ public class MainUtil {
         loadInitialData(context, listener);
     }
 
-    public static void processPath(String path) {
-        // Passes the path unchanged to applyAdBlockConfig; no null or empty check is made here.
-        applyAdBlockConfig(path);
+    public static void applyAdConfig(String configJson) {
+        // Passes the config text unchanged to applyAdBlockConfig; no null or empty check is made here.
+        applyAdBlockConfig(configJson);
     }
 
     // Picks the list for the selected grade and term; other values give null.
@@ -1182,7 +1182,7 @@ public class MainUtil {
             case "数学":
                 return listMathTopics();
             case "英语":
-                return getEnglishUnits();
+                return getGrade7UpperEnglishUnits();
             case "物理":
                 return null;
             case "化学":
@@ -1216,7 +1216,7 @@ public class MainUtil {
             case "数学":
                 return listMathExams();
             case "英语":
-                return getGrade7EnglishUnits();
+                return getGrade7UpperEnglishUnitTests();
             case "物理":
                 return null;
             case "化学":
@@ -1375,7 +1375,7 @@ public class MainUtil {
     }
 
     /**
-     * Example: when getKemu() returns "数学", this returns getGrade7UpperMathTopics(). Any other
+     * Example: when getKemu() returns "数学", this returns getGrade7LowerMathTopics(). Any other
      * value, including "语文", reaches the final return null, so callers must handle null.
      */
     public static List<String> getMathOrEnglishTopics() {
@@ -1385,9 +1385,9 @@ public class MainUtil {
         // three dispatchers.
         switch (kemu) {
             case "数学":
-                return getGrade7UpperMathTopics();
+                return getGrade7LowerMathTopics();
             case "英语":
-                return getEnglishUnits2();
+                return getGrade7LowerEnglishUnits();
         }
         return null;
     }
@@ -1395,7 +1395,7 @@ public class MainUtil {
     /**
      * Has six topic titles in a fixed order, with no heading entries.
      */
-    public static List<String> getGrade7UpperMathTopics() {
+    public static List<String> getGrade7LowerMathTopics() {
         List<String> datas = new ArrayList<>();
         datas.add("相交线与平行线");
         datas.add("实数");
@@ -1493,7 +1493,7 @@ public class MainUtil {
      * Returns twelve unit titles in unit order. Their spacing and punctuation are kept exactly as
      * written, so any code that compares these strings must match them character for character.
      */
-    public static List<String> getEnglishUnits2() {
+    public static List<String> getGrade7LowerEnglishUnits() {
         List<String> units = new ArrayList<>();
         units.add("Unit1 Can you play the guitar");
         units.add("Unit2 What time do you go to school");
@@ -1777,7 +1777,7 @@ public class MainUtil {
         String subject = DataHelper.getInstance().getKemu();
         switch (subject) {
             case "数学":
-                return getMathChapterTopics();
+                return getGrade9UpMathTopics();
             case "英语":
                 return getGrade9EnglishUnits();
             case "物理":
@@ -1911,7 +1911,7 @@ public class MainUtil {
         String subject = DataHelper.getInstance().getKemu();
         switch (subject) {
             case "数学":
-                return getMathChapterTopics2();
+                return getGrade9DownMathTopics();
             case "英语":
                 return getEnglishUnit11To14();
             case "物理":
@@ -2044,7 +2044,7 @@ public class MainUtil {
      * quotes the index falls in 0..19 and is always in range. An empty array makes nextInt(0)
      * throw IllegalArgumentException.
      */
-    public static String getRandomItem() {
+    public static String getRandomMotto() {
         // A fresh Random is created on every call rather than shared.
         Random random = new Random();
         int index = random.nextInt(MOTIVATIONAL_QUOTES.length);
@@ -2056,8 +2056,8 @@ public class MainUtil {
     /**
      * Passes both arguments unchanged to saveConfig and adds nothing of its own.
      */
-    public static void downloadConfig(Context context, String url) {
-        saveConfig(context, url);
+    public static void applyConfig(Context context, String configJson) {
+        saveConfig(context, configJson);
     }
 
     // Downloads the remote config into local storage as new_config.json
@@ -2072,10 +2072,10 @@ public class MainUtil {
     }
 
     /**
-     * Forwards the path unchanged to logContentInfo.
+     * Forwards the config text unchanged to logContentInfo.
      */
-    public static void cleanCache(String path) {
-        logContentInfo(path);
+    public static void logConfigContent(String configJson) {
+        logContentInfo(configJson);
     }
 
     /**
@@ -2373,7 +2373,7 @@ public class MainUtil {
     /*
      * Serves static study content, remote configuration and category checks to the rest of the app.
      * getListByCategory routes a category name to a per-subject helper
-     * and returns null for anything they do not recognise. getSubjectTopics and getEnglishUnits build
+     * and returns null for anything they do not recognise. getSubjectTopics and getGrade7UpperEnglishUnits build
      * fixed topic-title lists. saveConfig reads many values out of a single configuration string
      * through ModelJsonUtil and stores each one in the shared DataHelper singleton, then flags whether
      * a newer app version exists. The is* predicates test a category string by substring search
@@ -2385,102 +2385,102 @@ public class MainUtil {
 
 
     /**
-     * Every value comes from the same secondaryString, and each one is stored in DataHelper as
+     * Every value comes from the same configJson, and each one is stored in DataHelper as
      * soon as it is parsed, so steps do not depend on one another. Reordering the blocks is
      * harmless except for the version check, which must stay last only if later code expects the
      * other values to be stored first. context is used only to read the installed version code.
      */
-    public static void saveConfig(Context context,String secondaryString) {
+    public static void saveConfig(Context context,String configJson) {
         // Sets the exit-rating time point that the log message reports. Whatever ModelJsonUtil
         // returns for a missing or malformed key is stored as is; nothing here checks ranges.
-        int ConfigExitScoreTimeLong = ModelJsonUtil.getExitScoreTimeLong(secondaryString);
+        int ConfigExitScoreTimeLong = ModelJsonUtil.getExitScoreTimeLong(configJson);
         LogUtil.debug(TAG,"退出好评时间点:"+ConfigExitScoreTimeLong);
         DataHelper.getInstance().setExitScoreTimeLong(ConfigExitScoreTimeLong);
 
         // The value from the "secondary" accessor goes to setShareUrl. The value from the
         // "primary" accessor goes to setShareRealUrl further down, so the two must not be swapped.
-        String shareUrl= ModelJsonUtil.getJsonStringSecondary(secondaryString);
+        String shareUrl= ModelJsonUtil.getJsonStringSecondary(configJson);
         LogUtil.debug(TAG,"获取配置的shareUrl:"+shareUrl);
         DataHelper.getInstance().setShareUrl(shareUrl);
 
-        long ConfigInstalledDaysForAdverChange= ModelJsonUtil.getInstallDaysForChangeAdver(secondaryString);
+        long ConfigInstalledDaysForAdverChange= ModelJsonUtil.getInstallDaysForChangeAdver(configJson);
         LogUtil.debug(TAG,"获取配置的installedDaysForAdverChange:"+ConfigInstalledDaysForAdverChange);
         DataHelper.getInstance().setConfigInstalledDaysForAdverChange(ConfigInstalledDaysForAdverChange);
 
-        long InstalledDaysForHuaweiHideAd= ModelJsonUtil.getInstallDaysForHuaweiHideAd(secondaryString);
+        long InstalledDaysForHuaweiHideAd= ModelJsonUtil.getInstallDaysForHuaweiHideAd(configJson);
         LogUtil.debug(TAG,"获取配置的installedDaysForHuaweiHideAd:"+InstalledDaysForHuaweiHideAd);
         DataHelper.getInstance().setConfigInstalledDaysForHuaweiHideAd(InstalledDaysForHuaweiHideAd);
 
 
-        long ConfigBannerNextTimeLong= ModelJsonUtil.getBannerNextTime(secondaryString);
+        long ConfigBannerNextTimeLong= ModelJsonUtil.getBannerNextTime(configJson);
         LogUtil.debug(TAG,"获取配置的ConfigBannerNextTimeLong:"+ConfigBannerNextTimeLong);
         DataHelper.getInstance().setBannerNextTimeLong(ConfigBannerNextTimeLong);
 
-        long ConfigBannerChangeActiveTimeLong= ModelJsonUtil.getBannerChangeActiveTime(secondaryString);
+        long ConfigBannerChangeActiveTimeLong= ModelJsonUtil.getBannerChangeActiveTime(configJson);
         LogUtil.debug(TAG,"获取配置的ConfigBannerChangeActiveTimeLong:"+ConfigBannerChangeActiveTimeLong);
         DataHelper.getInstance().setBannerChangeActiveTimeLong(ConfigBannerChangeActiveTimeLong);
 
-        long ConfigSplashNextTimeLong= ModelJsonUtil.getSplashNextTime(secondaryString);
+        long ConfigSplashNextTimeLong= ModelJsonUtil.getSplashNextTime(configJson);
         LogUtil.debug(TAG,"获取配置的ConfigSplashNextTimeLong:"+ConfigSplashNextTimeLong);
         DataHelper.getInstance().setSplashNextTimeLong(ConfigSplashNextTimeLong);
 
-        long ConfigSplashChangeActiveTimeLong= ModelJsonUtil.getSplashChangeActiveTime(secondaryString);
+        long ConfigSplashChangeActiveTimeLong= ModelJsonUtil.getSplashChangeActiveTime(configJson);
         LogUtil.debug(TAG,"获取配置的ConfigSplashChangeActiveTimeLong:"+ConfigSplashChangeActiveTimeLong);
         DataHelper.getInstance().setSplashChangeActiveTimeLong(ConfigSplashChangeActiveTimeLong);
 
 
-        long ConfigRewardChangeActiveTimeLong= ModelJsonUtil.getRewardChangeActiveTime(secondaryString);
+        long ConfigRewardChangeActiveTimeLong= ModelJsonUtil.getRewardChangeActiveTime(configJson);
         LogUtil.debug(TAG,"获取配置的ConfigRewardChangeActiveTimeLong:"+ConfigRewardChangeActiveTimeLong);
         DataHelper.getInstance().setRewardChangeActiveTimeLong(ConfigRewardChangeActiveTimeLong);
 
-        long ConfigFullVideoChangeActiveTimeLong= ModelJsonUtil.getFullVideoChangeActiveTime(secondaryString);
+        long ConfigFullVideoChangeActiveTimeLong= ModelJsonUtil.getFullVideoChangeActiveTime(configJson);
         LogUtil.debug(TAG,"获取配置的ConfigFullVideoChangeActiveTimeLong:"+ConfigFullVideoChangeActiveTimeLong);
         DataHelper.getInstance().setFullVideoChangeActiveTimeLong(ConfigFullVideoChangeActiveTimeLong);
 
-        long ConfigInterstitialFullNextTimeLong= ModelJsonUtil.getInterstitialFullNextTime(secondaryString);
+        long ConfigInterstitialFullNextTimeLong= ModelJsonUtil.getInterstitialFullNextTime(configJson);
         LogUtil.debug(TAG,"获取配置的ConfigInterstitialFullNextTimeLong:"+ConfigInterstitialFullNextTimeLong);
         DataHelper.getInstance().setInterstitialFullNextTimeLong(ConfigInterstitialFullNextTimeLong);
 
         // The interstitial value is stored through setInteractionFullChangeActiveTimeLong, so a
         // search for this value in DataHelper must use that setter's name.
-        long ConfigInterstitialFullChangeActiveTimeLong= ModelJsonUtil.getInterstitialFullChangeActiveTime(secondaryString);
+        long ConfigInterstitialFullChangeActiveTimeLong= ModelJsonUtil.getInterstitialFullChangeActiveTime(configJson);
         LogUtil.debug(TAG,"获取配置的ConfigInterstitialFullChangeActiveTimeLong:"+ConfigInterstitialFullChangeActiveTimeLong);
         DataHelper.getInstance().setInteractionFullChangeActiveTimeLong(ConfigInterstitialFullChangeActiveTimeLong);
 
         // getConfigString supplies the share text; the string accessors are told apart only by
         // which DataHelper setter receives their result.
-        String ConfigShareText= ModelJsonUtil.getConfigString(secondaryString);
+        String ConfigShareText= ModelJsonUtil.getConfigString(configJson);
         LogUtil.debug(TAG,"获取配置的ConfigShareText:"+ConfigShareText);
         DataHelper.getInstance().setShareText(ConfigShareText);
 
         // The value comes from getRetentionMinutes but is stored as the app-update interval in
         // minutes.
-        int ConfigAppUpdateInMinutes= ModelJsonUtil.getRetentionMinutes(secondaryString);
+        int ConfigAppUpdateInMinutes= ModelJsonUtil.getRetentionMinutes(configJson);
         LogUtil.debug(TAG,"获取配置的ConfigAppUpdateInMinutes:"+ConfigAppUpdateInMinutes);
         DataHelper.getInstance().setConfigAppUpdateInMinutes(ConfigAppUpdateInMinutes);
 
-        int ConfigShareDayTimesTotal= ModelJsonUtil.getShareDayTimesTotal(secondaryString);
+        int ConfigShareDayTimesTotal= ModelJsonUtil.getShareDayTimesTotal(configJson);
         LogUtil.debug(TAG,"获取配置的ConfigShareDayTimesTotal:"+ConfigShareDayTimesTotal);
         DataHelper.getInstance().setConfigShareDayTimesTotal(ConfigShareDayTimesTotal);
 
-        String shareRealUrl= ModelJsonUtil.getJsonStringPrimary(secondaryString);
+        String shareRealUrl= ModelJsonUtil.getJsonStringPrimary(configJson);
         LogUtil.debug(TAG,"获取配置的shareRealUrl:"+shareRealUrl);
         DataHelper.getInstance().setShareRealUrl(shareRealUrl);
 
 
-        String UpdateTip= ModelJsonUtil.getUpdateTip(secondaryString);
+        String UpdateTip= ModelJsonUtil.getUpdateTip(configJson);
         LogUtil.debug(TAG,"获取配置的UpdateTip:"+UpdateTip);
         DataHelper.getInstance().setAppUpdateTip(UpdateTip);
 
-        int ConfigShareUnlockTimes= ModelJsonUtil.getShareUnlockTimes(secondaryString);
+        int ConfigShareUnlockTimes= ModelJsonUtil.getShareUnlockTimes(configJson);
         LogUtil.debug(TAG,"获取配置的ConfigShareUnlockTimes:"+ConfigShareUnlockTimes);
         DataHelper.getInstance().setShareUnlockTimes(ConfigShareUnlockTimes);
 
-        int ConfigRewardUnlockTimes= ModelJsonUtil.getRewardUnlockTimes(secondaryString);
+        int ConfigRewardUnlockTimes= ModelJsonUtil.getRewardUnlockTimes(configJson);
         LogUtil.debug(TAG,"获取配置的ConfigRewardUnlockTimes:"+ConfigRewardUnlockTimes);
         DataHelper.getInstance().setConfigRewardUnlockTimes(ConfigRewardUnlockTimes);
 
-        int MarketScoreMinutes= ModelJsonUtil.getMarketScoreMinutes(secondaryString);
+        int MarketScoreMinutes= ModelJsonUtil.getMarketScoreMinutes(configJson);
         LogUtil.debug(TAG,"获取配置的MarketScoreMinutes:"+MarketScoreMinutes);
         DataHelper.getInstance().setMarketScoreMinutes(MarketScoreMinutes);
 
@@ -2488,32 +2488,32 @@ public class MainUtil {
         // The next six int values are gold amounts that are granted or charged. They are stored
         // unvalidated, so a zero or negative value from the configuration reaches DataHelper
         // unchanged.
-        int RewardGetGoldNum= ModelJsonUtil.getRewardGoldNum(secondaryString);
+        int RewardGetGoldNum= ModelJsonUtil.getRewardGoldNum(configJson);
         LogUtil.debug(TAG,"获取配置的RewardGetGoldNum:"+RewardGetGoldNum);
         DataHelper.getInstance().setRewardGetGoldNum(RewardGetGoldNum);
 
-        int ShareGetGoldNum= ModelJsonUtil.getShareGoldNum(secondaryString);
+        int ShareGetGoldNum= ModelJsonUtil.getShareGoldNum(configJson);
         LogUtil.debug(TAG,"获取配置的ShareGetGoldNum:"+ShareGetGoldNum);
         DataHelper.getInstance().setShareGetGoldNum(ShareGetGoldNum);
 
-        int MarketScoreGetGoldNum= ModelJsonUtil.getMarketScoreGoldNum(secondaryString);
+        int MarketScoreGetGoldNum= ModelJsonUtil.getMarketScoreGoldNum(configJson);
         LogUtil.debug(TAG,"获取配置的MarketScoreGetGoldNum:"+MarketScoreGetGoldNum);
         DataHelper.getInstance().setMarketScoreGetGoldNum(MarketScoreGetGoldNum);
 
-        int EnterXueXiPageNeedGoldNum= ModelJsonUtil.getEnterXueXiPageGoldNum(secondaryString);
+        int EnterXueXiPageNeedGoldNum= ModelJsonUtil.getEnterXueXiPageGoldNum(configJson);
         LogUtil.debug(TAG,"获取配置的EnterXueXiPageNeedGoldNum:"+EnterXueXiPageNeedGoldNum);
         DataHelper.getInstance().setEnterXueXiPageNeedGoldNum(EnterXueXiPageNeedGoldNum);
 
-        int DownloadDocNeedGoldNum= ModelJsonUtil.getDownloadDocGoldNum(secondaryString);
+        int DownloadDocNeedGoldNum= ModelJsonUtil.getDownloadDocGoldNum(configJson);
         LogUtil.debug(TAG,"获取配置的DownloadDocNeedGoldNum:"+DownloadDocNeedGoldNum);
         DataHelper.getInstance().setDownloadDocNeedGoldNum(DownloadDocNeedGoldNum);
 
-        int DefaultGoldNum= ModelJsonUtil.getDefaultGoldNum(secondaryString);
+        int DefaultGoldNum= ModelJsonUtil.getDefaultGoldNum(configJson);
         LogUtil.debug(TAG,"获取配置的DefaultGoldNum:"+DefaultGoldNum);
         DataHelper.getInstance().setDefaultGoldNum(DefaultGoldNum);
 
 
-        long WakeAppAdverIntervalTime= ModelJsonUtil.getWakeAppAdIntervalTime(secondaryString);
+        long WakeAppAdverIntervalTime= ModelJsonUtil.getWakeAppAdIntervalTime(configJson);
         LogUtil.debug(TAG,"获取配置的WakeAppAdverIntervalTime:"+WakeAppAdverIntervalTime);
         DataHelper.getInstance().setWakeAppAdverIntervalTime(WakeAppAdverIntervalTime);
 
@@ -2522,7 +2522,7 @@ public class MainUtil {
         // be positive, so an unreadable local version (0) or an absent configured one never
         // triggers the flag.
         int localVersionCode = AppUtils.getVersionCode(context);
-        int configVersionCode = ModelJsonUtil.getVersionCode(secondaryString);
+        int configVersionCode = ModelJsonUtil.getVersionCode(configJson);
         // Example: local 5 and configured 7 set the flag; local 7 and configured 7, or local 8 and
         // configured 7, do not.
         if(localVersionCode>0 && configVersionCode>0 && localVersionCode<configVersionCode){
@@ -2687,7 +2687,7 @@ public class MainUtil {
      * Returns a new list of 13 fixed unit titles on each call, in unit order, with the three
      * starter units first.
      */
-    public static List<String> getEnglishUnits() {
+    public static List<String> getGrade7UpperEnglishUnits() {
         List<String> topicList=new ArrayList<>();
 
         topicList.add("Starter Unit1 \u00a0Good morning");
@@ -2803,8 +2803,8 @@ public class MainUtil {
      * The match is exact and case-sensitive. A null argument returns false, because equals is
      * called on the constant.
      */
-    public static boolean isPoetryCollection(String strParam) {
-        if ("唐诗72首".equals(strParam) || "宋词".equals(strParam)) {
+    public static boolean isPoetryCollection(String moduleName) {
+        if ("唐诗72首".equals(moduleName) || "宋词".equals(moduleName)) {
             return true;
         }
         return false;
@@ -2856,25 +2856,25 @@ public class MainUtil {
         }
 
         // 根据文件类型设置 Intent 的数据类型
-        String fileExtension = AppUtils.getMimeTypeByExtension(file);
+        String mimeType = AppUtils.getMimeTypeByExtension(file);
 
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        intent.setDataAndType(uri, fileExtension);
+        intent.setDataAndType(uri, mimeType);
 
         return intent;
     }
 
     /**
      * The constructor receives the arguments in a different order from this method's parameters:
-     * title, extra3, collection2, extra4, content0, strId1.
+     * title, content, author, yiwen, moduleName, parentModule.
      */
-    public static void addBrowseHistory(String title, String content0, String strId1, String collection2, String extra3, String extra4) {
+    public static void addBrowseHistory(String title, String moduleName, String parentModule, String author, String content, String yiwen) {
         List<BrowseHistoryBean> browseHistoryBeanArrayList = DataHelper.getInstance().getBrowseHistoryBean();
         // A null stored list, as on first use, starts a fresh list.
         if (browseHistoryBeanArrayList == null) {
             browseHistoryBeanArrayList = new ArrayList<>();
         }
-        BrowseHistoryBean browseHistoryBean = new BrowseHistoryBean(title, extra3, collection2, extra4, content0, strId1);
+        BrowseHistoryBean browseHistoryBean = new BrowseHistoryBean(title, content, author, yiwen, moduleName, parentModule);
         // An entry counts as a duplicate by title. When the new title is empty, it counts by
         // content instead. An existing duplicate is left where it is, not moved to the front.
         boolean isContains = false;
@@ -2911,7 +2911,7 @@ public class MainUtil {
      * A new list is built on each call, so callers may change it freely. The order of entries is
      * the order shown on screen.
      */
-    public static List<String> getGrade7EnglishUnits() {
+    public static List<String> getGrade7UpperEnglishUnitTests() {
         List<String> list0 = new ArrayList<>();
         list0.add("七上Unit1My name's Gina.检测");
         list0.add("七上Unit2This is my sister检测");
@@ -2928,7 +2928,7 @@ public class MainUtil {
     }
 
     /**
-     * Like getGrade7EnglishUnits, this returns a new mutable list with a fixed order on every
+     * Like getGrade7UpperEnglishUnitTests, this returns a new mutable list with a fixed order on every
      * call.
      */
     public static List<String> getWritingTopics() {
