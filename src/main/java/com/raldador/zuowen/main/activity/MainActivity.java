@@ -536,7 +536,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        if (adState == 2) {
+        if (adState == AD_STATE_REQUESTED) {
             TToast.show(this, "加载中……", Toast.LENGTH_LONG);
             return;
         }
@@ -550,7 +550,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        if (adState == 2) {
+        if (adState == AD_STATE_REQUESTED) {
             return;
         }
 
