@@ -23,9 +23,9 @@ public class DirectoryInitTask implements Runnable {
     @Override
     public void run() {
         MainUtil.initialize(appContext,new ForwardingListener(this));
-        File f = new File(ArticleConstants.StoragePaths.externalCacheDir);
-        if (!f.exists()){
-            f.mkdir();
+        File cacheDir = new File(ArticleConstants.StoragePaths.externalCacheDir);
+        if (!cacheDir.exists()){
+            cacheDir.mkdir();
         }
     }
 }

@@ -20,8 +20,8 @@ public class DownloadCopyListener implements StartStopListener {
     }
     @Override
     public void onStopped(){
-        boolean bool= MainUtil.copyFile(fileName+".pdf");
-        if(bool){
+        boolean copied= MainUtil.copyFile(fileName+".pdf");
+        if(copied){
             LogUtil.error("zkf-MainUtil","handleDownloadCopy==>copySuccess");
             if(callback!=null){
                 callback.onStopped();

@@ -392,8 +392,8 @@ public class MainUtil {
         // If the stored value is null, switching on it throws NullPointerException before any case
         // is tested. Matching is exact, so any other spelling, spacing or wording of the term
         // falls through to the null return.
-        String changeText = DataHelper.getInstance().getNianjiXueqi();
-        switch (changeText) {
+        String nianjiXueqi = DataHelper.getInstance().getNianjiXueqi();
+        switch (nianjiXueqi) {
             case "七年级上学期":
                 return getGrade7UpperChineseCatalog();
             case "七年级下学期":
@@ -650,8 +650,8 @@ public class MainUtil {
     public static List<String> getSemesterUnits() {
         // Uses the same six grade-and-term keys as getSemesterTests, so the same rules hold: a
         // null stored value throws, and an unrecognised one returns null.
-        String changeText = DataHelper.getInstance().getNianjiXueqi();
-        switch (changeText) {
+        String nianjiXueqi = DataHelper.getInstance().getNianjiXueqi();
+        switch (nianjiXueqi) {
             case "七年级上学期":
                 return listTopicsForSubject();
             case "七年级下学期":
@@ -1196,12 +1196,12 @@ public class MainUtil {
      * its own debug line under one tag; it returns nothing and changes no state here.
      */
     public static void logContentInfo(String contentInfo) {
-        String c = ModelJsonUtil.getText(contentInfo);
-        String u = ModelJsonUtil.getUrl(contentInfo);
-        boolean b = ModelJsonUtil.isClickable(contentInfo);
-        LogUtil.debug("zkf-MainUtil", "content=" + c);
-        LogUtil.debug("zkf-MainUtil", "url=" + u);
-        LogUtil.debug("zkf-MainUtil", "clickable=" + b);
+        String text = ModelJsonUtil.getText(contentInfo);
+        String url = ModelJsonUtil.getUrl(contentInfo);
+        boolean clickable = ModelJsonUtil.isClickable(contentInfo);
+        LogUtil.debug("zkf-MainUtil", "content=" + text);
+        LogUtil.debug("zkf-MainUtil", "url=" + url);
+        LogUtil.debug("zkf-MainUtil", "clickable=" + clickable);
     }
 
     /**
@@ -2085,8 +2085,7 @@ public class MainUtil {
     public static void runInBackground(Context context, IntFailureCallback callback) {
         // The context and callback are handed to DirectoryInitTask, which runs on the new thread
         // rather than the caller's.
-        Thread t = new Thread(new DirectoryInitTask(context, callback));
-        t.start();
+        new Thread(new DirectoryInitTask(context, callback)).start();
     }
 
     /*
