@@ -1,7 +1,7 @@
 /*
  * Counts started activities in AppContext and, when the count rises to one, treats the start as
  * the app coming to the foreground, which may post a ShowChaPingAdBean on EventBus. No event is posted
- * when the activity's class fails checkActivityUnregistered, when DataHelper.sharing or rating
+ * when the activity's class fails checkActivityUnregistered, when DataHelper.sharing or hasCache
  * is set by BaseActivity before sharing or rating, or when the last post was too recent.
  */
 package com.raldador.zuowen.base;

@@ -199,8 +199,8 @@ public class DetailShowActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void notifyRemoveAds(RemoveAdsBean jsonBean) {
-        if(jsonBean == null)
+    public void notifyRemoveAds(RemoveAdsBean bean) {
+        if(bean == null)
         {
             return;
         }
@@ -209,8 +209,8 @@ public class DetailShowActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void notifyRewardRetry(RewardFailBean keyBean) {
-        if(keyBean == null)
+    public void notifyRewardRetry(RewardFailBean bean) {
+        if(bean == null)
         {
             return;
         }

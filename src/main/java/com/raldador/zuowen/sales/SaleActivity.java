@@ -1,7 +1,7 @@
 /*
  * Screen that shows the user's coin balance and the rules for spending coins. onCreate wires the
  * back button, the earn-coins row and the rule text, and onResume refreshes the balance each time
- * the screen returns. Two EventBus subscribers run on the main thread: a AddGoldBean animates the
+ * the screen returns. Two EventBus subscribers run on the main thread: an AddGoldBean animates the
  * balance row and a RewardFailBean opens the reward-failure dialog.
  */
 package com.raldador.zuowen.sales;

@@ -2,7 +2,7 @@
  * Static helpers for the coin balance and the ad-free and VIP privileges. All of them read and
  * write state through the DataHelper singleton. The eligibility checks build on
  * isUpgradeTimeReached and feed showVipDialog, which picks one offer for a five-string callback.
- * addCoins passes a AddGoldBean to EventBus's post, and SaleActivity answers that by animating its
+ * addCoins passes an AddGoldBean to EventBus's post, and SaleActivity answers that by animating its
  * balance.
  */
 package com.raldador.zuowen.sales;
@@ -73,7 +73,7 @@ public class SaleUtils {
         return starStr+"\n"+shareStr+"\n"+watchVideoStr;
     }
     /**
-     * A zero balance sends an LoadRewardBean to EventBus's post on every read, including each display
+     * A zero balance sends a LoadRewardBean to EventBus's post on every read, including each display
      * refresh.
      */
     public static int getCoinCount(){
@@ -232,7 +232,7 @@ public class SaleUtils {
     }
 
     /**
-     * After the new total is stored and a toast is shown, a AddGoldBean goes to EventBus's post, and
+     * After the new total is stored and a toast is shown, an AddGoldBean goes to EventBus's post, and
      * SaleActivity answers it by pulsing its balance row.
      */
     public static void addCoins(int toAdd) {
@@ -268,7 +268,7 @@ public class SaleUtils {
     /**
      * Each call advances shareUnlockCount and returns 100 while shareUnlockCount is at most getShareUnlockTimes.
      * After that, rewardUnlockCount decides the result, and it is not changed here: below
-     * getConfigRewardUnlockTimes gives 200 and sends an LoadRewardBean, equal gives 300, and above gives
+     * getConfigRewardUnlockTimes gives 200 and sends a LoadRewardBean, equal gives 300, and above gives
      * 400. For example, with a share count of 2, the third call is the first to check rewardUnlockCount.
      */
     public static int getAdPromptCode(){

@@ -608,8 +608,7 @@ public class MainUtil {
     public static String getDebugInfo() {
         // Builds one line of state: a leading space, the current date-time text, four DataHelper
         // fields each behind a fixed label, the channel name, and a trailing space. Each label
-        // pairs with the field written right after it; for example, the payOrder: label shows kemu
-        // and buyingVipMenu: shows buyingVipMenu.
+        // pairs with the field written right after it; for example, the payOrder: label shows kemu.
         return " "
                 + AppUtils.getCurrentDateTimeText()
                 + " isAdVip:" + DataHelper.getInstance().adVip
